@@ -1,0 +1,22 @@
+package com.personal.videobrowser.ui.activity;
+
+import com.personal.videobrowser.adapter.BaseWebSiteAdapter;
+
+/**
+ * One shared instance that holds no activity, because PlayRecordActivity.handleItemClick is
+ * static.
+ */
+final class PlayRecordDeleteListener implements BaseWebSiteAdapter.OnItemClickListener {
+  private static final PlayRecordDeleteListener INSTANCE = new PlayRecordDeleteListener();
+
+  private PlayRecordDeleteListener() {
+  }
+
+  public static BaseWebSiteAdapter.OnItemClickListener getInstance() {
+    return INSTANCE;
+  }
+
+  @Override public void onItemClick(int position) {
+    PlayRecordActivity.handleItemClick(position);
+  }
+}

@@ -1,0 +1,152 @@
+package com.personal.videobrowser.ui.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import recycler.DividerDecoration;
+import recycler.SelectionCallback;
+import selection.SelectionTracker;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.personal.videobrowser.R;
+import com.personal.videobrowser.adapter.CollectAdapter;
+import com.personal.videobrowser.entity.WebSiteInfo;
+import com.personal.videobrowser.gen.WebSiteInfoDao;
+import com.personal.videobrowser.ui.App;
+import com.personal.videobrowser.ui.customview.IRecycleView;
+
+import java.util.List;
+
+public class CollectFragment extends Fragment {
+
+    @BindView(R.id.recycle_collect)
+    IRecycleView mRecycleView;
+
+    @BindView(R.id.tv_collect_empty)
+    TextView mTvEmpty;
+
+    private WebSiteInfoDao dao;
+    private Activity activity;
+    private CollectAdapter adapter;
+    private List<WebSiteInfo> items;
+    private SelectionTracker selectionTracker;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_collect, null);
+        ButterKnife.bind(this, view);
+        initRecyclerView();
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // onCreate runs before onCreateView, so activity and dao are already set when
+        // initRecyclerView uses them.
+        activity = getActivity();
+        dao = ((App) activity.getApplication()).getDaoSession().getWebSiteInfoDao();
+    }
+
+    @Override
+    public void p() {
+        saveItems();
+        super.p();
+    }
+
+    private void initRecyclerView() {
+        GridLayoutManager manager = new GridLayoutManager(activity, 1);
+        mRecycleView.setLayoutManager(manager);
+
+        adapter = new CollectAdapter(activity);
+        adapter.setOnItemClickListener(CollectItemListener.getInstance());
+        mRecycleView.addItemDecoration(new DividerDecoration(activity, 1));
+        mRecycleView.setAdapter(adapter);
+        mRecycleView.setEmptyView(mTvEmpty);
+
+
+        SelectionCallback callback = new SelectionCallback(adapter);
+        selectionTracker = new SelectionTracker(callback);
+        // The tracker starts attached, the same state enableEditMode sets.
+        selectionTracker.attachToRecyclerView(mRecycleView);
+
+        loadItems();
+    }
+
+
+    private void loadItems() {
+        items = queryCollectItems();
+        adapter.setItems(items);
+    }
+
+    private List<WebSiteInfo> queryCollectItems() {
+        // Collected sites are the rows with TYPE 2; history uses TYPE 1.
+        return dao.queryRaw("where T.TYPE = ?", new String[]{"2"});
+    }
+
+    private void saveItems() {
+        // Stored rows are read from the database again here instead of reusing items. The
+        // adapter's current list then goes to dao.a.
+        List<WebSiteInfo> dbItems = queryCollectItems();
+        //先删后增
+        dao.c(dbItems);
+        List<WebSiteInfo> recyItems = adapter.getItems();
+        dao.a(recyItems);
+    }
+
+    public void clearSelection() {
+        adapter.selectAll();
+        adapter.refresh();
+    }
+
+
+    public void deleteSelected() {
+        List<Integer> selectedItems = adapter.getSelectedPositions();
+        int selectedSize = selectedItems.size();
+        int dataSize = adapter.getItems().size();
+        // With nothing selected, only a toast is shown and the list is left unchanged.
+        if (selectedSize == 0) {
+            Toast.makeText(activity, "未选中相关数据", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // When every row is selected, the selected positions are exactly 0 to n-1, so indices are
+        // removed from last to first.
+        if (selectedSize == dataSize) {
+            for (int i = selectedSize - 1; i >= 0; i--) {
+                adapter.removeItem(i);
+                adapter.removePosition(i);
+                adapter.refresh();
+            }
+            return;
+        }
+        //倒序删除
+        for (int i = selectedSize - 1; i >= 0; i--) {
+            int position = selectedItems.get(i);
+            adapter.removeItem(position);
+            adapter.removePosition(i);
+            adapter.refresh();
+        }
+    }
+
+    public void enableEditMode() {
+        // Mode 0 goes with the tracker attached, and mode 1 with it detached.
+        adapter.setMode(0);
+        selectionTracker.attachToRecyclerView(mRecycleView);
+        adapter.refresh();
+    }
+
+    public void disableEditMode() {
+        adapter.setMode(1);
+        selectionTracker.attachToRecyclerView(null);
+        adapter.refresh();
+    }
+}
