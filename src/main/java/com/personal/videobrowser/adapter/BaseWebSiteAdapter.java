@@ -15,7 +15,7 @@ import java.util.List;
  * Rows come from items; with a header view set, one extra slot follows them at position
  * items.size() and holds no data.
  */
-public abstract class BaseWebSiteAdapter<V extends RecyclerView.ViewHolder> extends RecyclerView.Adapter {
+public abstract class BaseWebSiteAdapter extends RecyclerView.Adapter {
 
     protected List<WebSiteInfo> items = new LinkedList<>();
     protected OnItemClickListener itemClickListener;
@@ -29,7 +29,7 @@ public abstract class BaseWebSiteAdapter<V extends RecyclerView.ViewHolder> exte
         inflater=LayoutInflater.from(context);
     }
 
-    protected abstract V createItemViewHolder(ViewGroup parent, int viewType);
+    protected abstract RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType);
 
     /**
      * Type 0 positions get no data and no listeners; other holders are reused, so listeners
@@ -51,7 +51,7 @@ public abstract class BaseWebSiteAdapter<V extends RecyclerView.ViewHolder> exte
      */
     public void setItems(List<WebSiteInfo> items) {
         this.items = items;
-        e();
+        notifyDataSetChanged();
     }
 
     /**
@@ -59,18 +59,18 @@ public abstract class BaseWebSiteAdapter<V extends RecyclerView.ViewHolder> exte
      */
     public void setHeaderView(View headerView) {
         this.headerView = headerView;
-        // Passes the header slot position plus one: with 3 items the header sits at 3 and c
-        // receives 4.
-        c(items.size() + 1);
+        // Passes the header slot position plus one: with 3 items the header sits at 3 and
+        // notifyItemInserted receives 4.
+        notifyItemInserted(items.size() + 1);
     }
 
     public void clear() {
         items.clear();
-        e();
+        notifyDataSetChanged();
     }
 
     public void refresh() {
-        e();
+        notifyDataSetChanged();
     }
 
     /**
@@ -78,10 +78,10 @@ public abstract class BaseWebSiteAdapter<V extends RecyclerView.ViewHolder> exte
      */
     public void removeItem(int position) {
         // The item is removed before either call, so the count is the rows after it: with 5 items,
-        // removing position 1 gives a(1, 3).
+        // removing position 1 gives notifyItemRangeChanged(1, 3).
         items.remove(position);
-        d(position);
-        a(position,items.size()-position);
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position,items.size()-position);
     }
 
     void dispatchItemClick(int position, View view){
@@ -106,7 +106,7 @@ public abstract class BaseWebSiteAdapter<V extends RecyclerView.ViewHolder> exte
     }
 
     @Override
-    public V onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 

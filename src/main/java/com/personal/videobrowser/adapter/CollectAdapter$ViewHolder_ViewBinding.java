@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.personal.videobrowser.R;
 
@@ -18,10 +19,10 @@ public class CollectAdapter$ViewHolder_ViewBinding<T extends CollectAdapter.View
   public CollectAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTvNavName = s.b_2.a(source, R.id.tv_nav_name, "field 'mTvNavName'", TextView.class);
-    target.mTvNavUrl = s.b_2.a(source, R.id.tv_nav_url, "field 'mTvNavUrl'", TextView.class);
-    target.mIvDrag = s.b_2.a(source, R.id.iv_move_item, "field 'mIvDrag'", ImageView.class);
-    target.mCbChoose = s.b_2.a(source, R.id.cb, "field 'mCbChoose'", CheckBox.class);
+    target.mTvNavName = Utils.findRequiredViewAsType(source, R.id.tv_nav_name, "field 'mTvNavName'", TextView.class);
+    target.mTvNavUrl = Utils.findRequiredViewAsType(source, R.id.tv_nav_url, "field 'mTvNavUrl'", TextView.class);
+    target.mIvDrag = Utils.findRequiredViewAsType(source, R.id.iv_move_item, "field 'mIvDrag'", ImageView.class);
+    target.mCbChoose = Utils.findRequiredViewAsType(source, R.id.cb, "field 'mCbChoose'", CheckBox.class);
   }
 
   @Override

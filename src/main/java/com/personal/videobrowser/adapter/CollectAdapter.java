@@ -56,7 +56,7 @@ public class CollectAdapter extends BaseWebSiteAdapter implements ItemMoveListen
             holder.mIvDrag.setVisibility(View.GONE);
         }
 
-        WebSiteInfo info = list.get(position);
+        WebSiteInfo info = items.get(position);
         holder.mTvNavName.setText(info.getName());
         holder.mTvNavUrl.setText(info.getSiteUrl());
 
@@ -95,11 +95,11 @@ public class CollectAdapter extends BaseWebSiteAdapter implements ItemMoveListen
 
     @Override
     public void moveItem(int from, int to) {
-        WebSiteInfo wi = list.remove(from);
-        // When moving down, the target shifts after the removal. For example, from 1 to 4
-        // reinserts the item at index 3.
-        list.add(to > from ? to - 1 : to, wi);
-        b(from, to);
+        WebSiteInfo wi = items.remove(from);
+        // The item ends up at index to, where notifyItemMoved shows it. For example, from 1 to 2
+        // reinserts the item at index 2.
+        items.add(to, wi);
+        notifyItemMoved(from, to);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder implements SelectableItem {
@@ -141,7 +141,7 @@ public class CollectAdapter extends BaseWebSiteAdapter implements ItemMoveListen
     //全选
     public void selectAll() {
         // Appends without clearing, so calling this twice stores each position twice.
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; i < items.size(); i++) {
             selectedPositions.add(new Integer(i));
         }
     }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.personal.videobrowser.R;
 
@@ -19,12 +20,12 @@ public class DownloadManagerAdapter$ViewHolder_ViewBinding<T extends DownloadMan
   public DownloadManagerAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTvDownloadName = s.b_2.a(source, R.id.tv_name, "field 'mTvDownloadName'", TextView.class);
-    target.mProgress = s.b_2.a(source, R.id.progressBar_download, "field 'mProgress'", ProgressBar.class);
-    target.mTvDownloadSize = s.b_2.a(source, R.id.tv_download_size, "field 'mTvDownloadSize'", TextView.class);
-    target.mTvDownloadSpeed = s.b_2.a(source, R.id.tv_download_speed, "field 'mTvDownloadSpeed'", TextView.class);
-    target.mBtn = s.b_2.a(source, R.id.btn_download, "field 'mBtn'", Button.class);
-    target.mCbChoose = s.b_2.a(source, R.id.cb, "field 'mCbChoose'", CheckBox.class);
+    target.mTvDownloadName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvDownloadName'", TextView.class);
+    target.mProgress = Utils.findRequiredViewAsType(source, R.id.progressBar_download, "field 'mProgress'", ProgressBar.class);
+    target.mTvDownloadSize = Utils.findRequiredViewAsType(source, R.id.tv_download_size, "field 'mTvDownloadSize'", TextView.class);
+    target.mTvDownloadSpeed = Utils.findRequiredViewAsType(source, R.id.tv_download_speed, "field 'mTvDownloadSpeed'", TextView.class);
+    target.mBtn = Utils.findRequiredViewAsType(source, R.id.btn_download, "field 'mBtn'", Button.class);
+    target.mCbChoose = Utils.findRequiredViewAsType(source, R.id.cb, "field 'mCbChoose'", CheckBox.class);
   }
 
   @Override

@@ -49,7 +49,7 @@ public class DownloadManagerAdapter extends BaseWebSiteAdapter {
             holder.mBtn.setVisibility(View.GONE);
         }
 
-        WebSiteInfo info = list.get(position);
+        WebSiteInfo info = items.get(position);
         holder.mTvDownloadName.setText(info.getName());
         // Size, speed and progress are the same on every row, and only the name comes from the
         // item.
@@ -121,7 +121,7 @@ public class DownloadManagerAdapter extends BaseWebSiteAdapter {
     //全选
     public void selectAll() {
         // Appends without clearing, so calling this twice stores each position twice.
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; i < items.size(); i++) {
             selectedPositions.add(new Integer(i));
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.personal.videobrowser.R;
 
@@ -16,8 +17,8 @@ public class HistoryAdapter$ViewHolder_ViewBinding<T extends HistoryAdapter.View
   public HistoryAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTvNavName = s.b_2.a(source, R.id.tv_nav_name, "field 'mTvNavName'", TextView.class);
-    target.mTvNavUrl = s.b_2.a(source, R.id.tv_nav_url, "field 'mTvNavUrl'", TextView.class);
+    target.mTvNavName = Utils.findRequiredViewAsType(source, R.id.tv_nav_name, "field 'mTvNavName'", TextView.class);
+    target.mTvNavUrl = Utils.findRequiredViewAsType(source, R.id.tv_nav_url, "field 'mTvNavUrl'", TextView.class);
   }
 
   @Override

@@ -29,13 +29,13 @@ public class HistoryAdapter extends BaseWebSiteAdapter {
     @Override
     public int getItemViewType(int position) {
         // Type 1 gets the site-row layout, and every other type gets the tag layout.
-        return list.get(position).getType();
+        return items.get(position).getType();
     }
 
     @Override
     protected void bindItem(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        WebSiteInfo info = list.get(position);
+        WebSiteInfo info = items.get(position);
         // Types 7, 8 and 9 are headers labelled today, yesterday and earlier. Items must otherwise
         // be type 1, since only that layout binds the name and URL views.
         if (info.getType() == 7) {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.personal.videobrowser.R;
 
@@ -17,9 +18,9 @@ public class HomeAdapter$ViewHolder_ViewBinding<T extends HomeAdapter.ViewHolder
   public HomeAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mImageView = s.b_2.a(source, R.id.iv_navigation_icon, "field 'mImageView'", ImageView.class);
-    target.mTextView = s.b_2.a(source, R.id.tv_navigation_name, "field 'mTextView'", TextView.class);
-    target.mDeleteImageView = s.b_2.a(source, R.id.iv_navigation_delete, "field 'mDeleteImageView'", ImageView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.iv_navigation_icon, "field 'mImageView'", ImageView.class);
+    target.mTextView = Utils.findRequiredViewAsType(source, R.id.tv_navigation_name, "field 'mTextView'", TextView.class);
+    target.mDeleteImageView = Utils.findRequiredViewAsType(source, R.id.iv_navigation_delete, "field 'mDeleteImageView'", ImageView.class);
   }
 
   @Override

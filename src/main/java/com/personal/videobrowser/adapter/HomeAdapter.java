@@ -42,15 +42,15 @@ public class HomeAdapter extends BaseWebSiteAdapter {
     @Override
     protected void bindItem(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        WebSiteInfo info = list.get(position);
+        WebSiteInfo info = items.get(position);
         holder.mTextView.setText(info.getName());
         String url = info.getImgUrl();
         url += "zz";
-        Glide.b(context).a(url)
-                .a(R.mipmap.ic_launcher)
-                .b(R.mipmap.ic_launcher)
-                .a()
-                .a(holder.mImageView);
+        Glide.with(context).load(url)
+                .placeholder(R.mipmap.ic_launcher)
+                .error(R.mipmap.ic_launcher)
+                .centerCrop()
+                .into(holder.mImageView);
     }
 
     protected ViewHolder createHolder(ViewGroup parent, int viewType) {

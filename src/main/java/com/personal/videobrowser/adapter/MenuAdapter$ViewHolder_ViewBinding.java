@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.personal.videobrowser.R;
 
@@ -17,8 +18,8 @@ public class MenuAdapter$ViewHolder_ViewBinding<T extends MenuAdapter.ViewHolder
   public MenuAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTextView = s.b_2.a(source, R.id.tv_menu_name, "field 'mTextView'", TextView.class);
-    target.mImageView = s.b_2.a(source, R.id.iv_menu_icon, "field 'mImageView'", ImageView.class);
+    target.mTextView = Utils.findRequiredViewAsType(source, R.id.tv_menu_name, "field 'mTextView'", TextView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.iv_menu_icon, "field 'mImageView'", ImageView.class);
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.personal.videobrowser.R;
 
@@ -15,10 +16,10 @@ public class PlayRecordAdapter$ViewHolder_ViewBinding<T extends PlayRecordAdapte
   public PlayRecordAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTvMovieName = s.b_2.a(source, R.id.tv_movie_name, "field 'mTvMovieName'", TextView.class);
-    target.mIvThumbnail = s.b_2.a(source, R.id.iv_thumbnail, "field 'mIvThumbnail'", ImageView.class);
-    target.mBtnPlay = s.b_2.a(source, R.id.btn_play, "field 'mBtnPlay'", Button.class);
-    target.mTvSawTime = s.b_2.a(source, R.id.tv_movie_saw_time, "field 'mTvSawTime'", TextView.class);
+    target.mTvMovieName = Utils.findRequiredViewAsType(source, R.id.tv_movie_name, "field 'mTvMovieName'", TextView.class);
+    target.mIvThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'mIvThumbnail'", ImageView.class);
+    target.mBtnPlay = Utils.findRequiredViewAsType(source, R.id.btn_play, "field 'mBtnPlay'", Button.class);
+    target.mTvSawTime = Utils.findRequiredViewAsType(source, R.id.tv_movie_saw_time, "field 'mTvSawTime'", TextView.class);
   }
 
   /**

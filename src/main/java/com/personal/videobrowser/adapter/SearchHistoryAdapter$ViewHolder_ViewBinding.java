@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.personal.videobrowser.R;
 
@@ -14,8 +15,8 @@ public class SearchHistoryAdapter$ViewHolder_ViewBinding<T extends SearchHistory
   public SearchHistoryAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mImageView = s.b_2.a(source, R.id.iv_search_history, "field 'mImageView'", ImageView.class);
-    target.mTextView = s.b_2.a(source, R.id.tv_search_history, "field 'mTextView'", TextView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.iv_search_history, "field 'mImageView'", ImageView.class);
+    target.mTextView = Utils.findRequiredViewAsType(source, R.id.tv_search_history, "field 'mTextView'", TextView.class);
   }
 
   /**

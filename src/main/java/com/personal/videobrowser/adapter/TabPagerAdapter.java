@@ -2,7 +2,7 @@ package com.personal.videobrowser.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o_2;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import java.util.Collections;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Fragments and titles are held by reference; titles needs an entry for every fragment position.
  */
-public class TabPagerAdapter extends o_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments = Collections.emptyList();
     private String[] titles;

@@ -3,8 +3,8 @@ package com.personal.videobrowser.gen;
 import android.content.Context;
 import android.util.Log;
 
-import database.Database;
-import database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
@@ -70,6 +70,10 @@ public class DaoMaster extends AbstractDaoMaster {
         // Session identity scope: within one session, loading the same key yields the same cached
         // object.
         return new DaoSession(this.db, IdentityScopeType.Session, this.daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(this.db, type, this.daoConfigMap);
     }
     
 }

@@ -2,8 +2,8 @@ package com.personal.videobrowser.gen;
 
 import com.personal.videobrowser.entity.WebSiteInfo;
 
-import config.DaoConfig;
-import database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
 
 import java.util.Map;
 

@@ -3,9 +3,9 @@ package com.personal.videobrowser.gen;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import config.DaoConfig;
-import database.Database;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import com.personal.videobrowser.entity.WebSiteInfo;
 
@@ -60,6 +60,11 @@ public class WebSiteInfoDao extends AbstractDao<WebSiteInfo, String> {
     @Override
     public String getKey(WebSiteInfo entity) {
         return entity != null ? entity.getSiteUrl() : null;
+    }
+
+    @Override
+    public boolean hasKey(WebSiteInfo entity) {
+        return entity.getSiteUrl() != null;
     }
 
     @Override

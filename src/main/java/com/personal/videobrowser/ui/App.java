@@ -5,7 +5,7 @@ import android.app.Application;
 import com.personal.videobrowser.gen.DaoMaster;
 import com.personal.videobrowser.gen.DaoSession;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 public class App extends Application {
 

@@ -134,8 +134,8 @@ public abstract  class BaseActivity extends AppCompatActivity {
     protected void setupToolbar(Toolbar toolbar){
         setSupportActionBar(toolbar);
         ActionBar bar = getSupportActionBar();
-        bar.b(true);
-        bar.a(true);
+        bar.setDisplayHomeAsUpEnabled(true);
+        bar.setDisplayShowHomeEnabled(true);
         //设置返回键监听
         toolbar.setNavigationOnClickListener(NavigationClickListener.of(this));
     }

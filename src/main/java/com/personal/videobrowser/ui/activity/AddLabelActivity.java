@@ -57,7 +57,7 @@ public class AddLabelActivity
         }else {
             WebSiteInfo site_new = new WebSiteInfo(nav, url,
                     site.getImgUrl(),System.currentTimeMillis(),2);
-            webSiteInfoDao.d(site_new);
+            webSiteInfoDao.insert(site_new);
             Toast.makeText(AddLabelActivity.this, "添加成功",Toast.LENGTH_SHORT).show();
             // The screen closes only after a successful add, so the user can correct the input
             // otherwise.

@@ -3,8 +3,8 @@ package com.personal.videobrowser.ui.activity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import binding.DebouncingOnClickListener;
-import binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 

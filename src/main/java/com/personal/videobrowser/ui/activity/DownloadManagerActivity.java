@@ -1,5 +1,6 @@
 package com.personal.videobrowser.ui.activity;
 
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -18,8 +19,8 @@ import com.personal.videobrowser.ui.BaseActivity;
 import com.personal.videobrowser.ui.customview.IRecycleView;
 
 import java.util.List;
+import java.util.TreeSet;
 
-import decoration.DividerItemDecoration;
 import util.StorageUtils;
 
 /**
@@ -49,12 +50,12 @@ public class DownloadManagerActivity extends BaseActivity {
     TextView mTvManager;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_download_manager;
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         setupToolbar(mToolBar);
         applyStatusBarColor();
         initDao();
@@ -68,13 +69,15 @@ public class DownloadManagerActivity extends BaseActivity {
         StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         mRecycleView.setLayoutManager(mLayoutManager);
         mDownloadManagerAdapter = new DownloadManagerAdapter(this);
-        mDownloadManagerAdapter.setOnItemClickListener(position -> {
-        });
+        mDownloadManagerAdapter.setOnItemClickListener(DownloadItemListener.getInstance());
         mRecycleView.addItemDecoration(new DividerItemDecoration(this, 1));
         mRecycleView.setAdapter(mDownloadManagerAdapter);
         mRecycleView.setEmptyView(mEmptyView);
         updateSiteList();
 
+    }
+
+    static void handleItemClick(int position) {
     }
 
     /**
@@ -91,7 +94,7 @@ public class DownloadManagerActivity extends BaseActivity {
 
     private List<WebSiteInfo> queryDownloads() {
         // TYPE is compared with "2" as a bound parameter rather than text spliced into the clause.
-        return DbManager.query("where T.TYPE = ?", new String[]{"2"});
+        return webSiteInfoDao.queryRaw("where T.TYPE = ?", new String[]{"2"});
     }
 
     // 用适配器中剩余的条目替换数据库中的下载记录
@@ -99,9 +102,9 @@ public class DownloadManagerActivity extends BaseActivity {
         // The query runs before the adapter items are inserted, so only the rows that existed
         // before this call are deleted.
         List<WebSiteInfo> websiteInfos = queryDownloads();
-        DbManager.delete(websiteInfos);
+        webSiteInfoDao.deleteInTx(websiteInfos);
         List<WebSiteInfo> downloadManagerAdapterItems = mDownloadManagerAdapter.getItems();
-        DbManager.insert(downloadManagerAdapterItems);
+        webSiteInfoDao.insertInTx(downloadManagerAdapterItems);
     }
 
     /**
@@ -128,33 +131,18 @@ public class DownloadManagerActivity extends BaseActivity {
 
         List<Integer> mPositions = mDownloadManagerAdapter.getSelectedPositions();
         int mSelectedPositionNum = mPositions.size();
-        int mItemNum = mDownloadManagerAdapter.getItems().size();
 
         if (mSelectedPositionNum == 0) {
             Toast.makeText(this, "未选中相关数据", Toast.LENGTH_SHORT).show();
             return;
         }
-        //判断已选中的条目是否等于数据集合中的条目 如果相同则super删除 不同则执行获取后选中的条目的删除
-        if (mSelectedPositionNum == mItemNum) {
-
-            // Goes from the last index down, so removing an item never shifts an index that is
-            // still to be visited.
-            for (int mPosition = mSelectedPositionNum - 1; mPosition >= 0; mPosition--) {
-
-                mDownloadManagerAdapter.removeItem(mPosition);
-                mDownloadManagerAdapter.removePosition(mPosition);
-                mDownloadManagerAdapter.refresh();
-            }
-        } else {
-
-            // Walks the selection list from its end. Each entry is passed as an item position to
-            // removeItem.
-            for (int position = mSelectedPositionNum - 1; position >= 0; position--) {
-                mDownloadManagerAdapter.removeItem(mPositions.get(position));
-                mDownloadManagerAdapter.removePosition(position);
-                mDownloadManagerAdapter.refresh();
-            }
+        // Walks the distinct selected positions from the highest down, so removing an item never
+        // shifts an index that is still to be visited.
+        for (int position : new TreeSet<>(mPositions).descendingSet()) {
+            mDownloadManagerAdapter.removeItem(position);
         }
+        mPositions.clear();
+        mDownloadManagerAdapter.refresh();
     }
 
     /**
@@ -168,7 +156,7 @@ public class DownloadManagerActivity extends BaseActivity {
         TextView mTvManaer = (TextView) view;
         String mMagerHint = mTvManaer.getText().toString();
         if (getResources().getString(R.string.manager).equals(mMagerHint)) {
-            if (!mRecycleView.isEditMode()) {
+            if (!mRecycleView.isInEditMode()) {
                 changeBottomButtonState(View.VISIBLE, getResources().getString(R.string.select_all));
                 mDownloadManagerAdapter.setMode(1);
                 mDownloadManagerAdapter.refresh();

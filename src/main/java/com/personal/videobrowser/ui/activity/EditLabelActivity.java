@@ -40,12 +40,12 @@ public class EditLabelActivity extends BaseActivity {
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_edit_label;
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         applyStatusBarColor();
     }
 
@@ -57,8 +57,8 @@ public class EditLabelActivity extends BaseActivity {
 
         String siteUrl = webSiteInfos.get(position).getSiteUrl();
         adapter.removeItem(position);
-        List<WebSiteInfo> webSites = DbManager.query("where T.SITE_URL = ?", new String[]{siteUrl});
-        DbManager.delete(webSites);
+        List<WebSiteInfo> webSites = webSiteInfoDao.queryRaw("where T.SITE_URL = ?", new String[]{siteUrl});
+        webSiteInfoDao.deleteInTx(webSites);
 
     }
 
@@ -94,7 +94,7 @@ public class EditLabelActivity extends BaseActivity {
     }
 
     private List<WebSiteInfo> initDao() {
-        return DbManager.query("where T.TYPE = ?", new String[]{"2"});
+        return webSiteInfoDao.queryRaw("where T.TYPE = ?", new String[]{"2"});
     }
 
 

@@ -30,7 +30,7 @@ import com.personal.videobrowser.ui.customview.MenuPopupWindow;
 import java.util.List;
 
 import executor.ExecutorProvider;
-import listener.MenuItemListener;
+import listener.MenuItemClickListener;
 import util.PreferenceStore;
 import util.TagColors;
 
@@ -38,7 +38,7 @@ import util.TagColors;
  * Home screen: a grid of TYPE 2 sites, hot search tags, and a bottom bar with a popup menu whose
  * entries arrive through onMenuItemClick.
  */
-public class HomeActivity extends BaseActivity implements MenuItemListener {
+public class HomeActivity extends BaseActivity implements MenuItemClickListener {
 
 
     @BindView(R.id.ll_home_content)
@@ -110,12 +110,12 @@ public class HomeActivity extends BaseActivity implements MenuItemListener {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_home;
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
 
         // Main-looper handler, so delayed callbacks run on the UI thread.
         handler = new Handler(Looper.getMainLooper());
@@ -243,7 +243,7 @@ public class HomeActivity extends BaseActivity implements MenuItemListener {
     private List<WebSiteInfo> queryHomeWebsites() {
         // Typed query for type == 2, the same rows the other screens select with the string
         // clause.
-        return DbManager.queryBuilder().where(WebSiteInfoDao.Properties.type.eq(2)).list();
+        return webSiteInfoDao.queryBuilder().where(WebSiteInfoDao.Properties.type.eq(2)).list();
     }
 
     private void initMenu() {
@@ -298,8 +298,8 @@ public class HomeActivity extends BaseActivity implements MenuItemListener {
 
         // Reached from clearCacheAsync, so this delete runs on the executor rather than the UI
         // thread.
-        List<WebSiteInfo> webSites = DbManager.query("where T.TYPE = ?", new String[]{"1"});
-        DbManager.delete(webSites);
+        List<WebSiteInfo> webSites = webSiteInfoDao.queryRaw("where T.TYPE = ?", new String[]{"1"});
+        webSiteInfoDao.deleteInTx(webSites);
 
     }
     private void showExitDialog() {

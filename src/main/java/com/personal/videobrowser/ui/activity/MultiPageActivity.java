@@ -4,18 +4,18 @@ import com.personal.videobrowser.R;
 import com.personal.videobrowser.ui.BaseActivity;
 
 /**
- * Supplies only its layout; initData sets nothing up.
+ * Supplies only its layout; initView sets nothing up.
  */
 public class MultiPageActivity extends BaseActivity {
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_multi_page;
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
 
 
 

@@ -1,5 +1,6 @@
 package com.personal.videobrowser.ui.activity;
 
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
@@ -17,7 +18,6 @@ import com.personal.videobrowser.ui.customview.IRecycleView;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoration.DividerItemDecoration;
 import util.DateUtils;
 
 /**
@@ -35,21 +35,21 @@ public class PlayRecordActivity extends BaseActivity {
     private boolean hasThirdSection;
 
 
-    @BindView(R.id.recycler_play_record)
+    @BindView(R.id.recycle_record)
     IRecycleView recyclerView;
 
-    @BindView(R.id.toolbar_play_record)
+    @BindView(R.id.toolbar_record)
     Toolbar mToolBar;
     @BindView(R.id.tv_play_record_empty)
     TextView mTvEmpty;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_play_record;
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
 
         setupToolbar(mToolBar);
         setupRecycleView();
@@ -60,8 +60,7 @@ public class PlayRecordActivity extends BaseActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
         playRecordAdapter = new PlayRecordAdapter(this);
-        playRecordAdapter.setOnItemClickListener(position -> {
-        });
+        playRecordAdapter.setOnItemClickListener(PlayRecordDeleteListener.getInstance());
         playRecordAdapter.setOnPlayClickListener(this::showPlayingTip);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         recyclerView.setAdapter(playRecordAdapter);
@@ -137,8 +136,11 @@ public class PlayRecordActivity extends BaseActivity {
 
     private List<WebSiteInfo> queryPlayRecords() {
 
-        return DbManager.query("where T.TYPE = ?", new String[]{"1"});
+        return webSiteInfoDao.queryRaw("where T.TYPE = ?", new String[]{"1"});
 
+    }
+
+    static void handleItemClick(int position) {
     }
 
     /**
@@ -150,7 +152,7 @@ public class PlayRecordActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.id.tv_play_record_clear)
+    @OnClick({R.id.tv_clear_record, R.id.tv_manager})
     public void clear() {
 
         initDao();

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.personal.videobrowser.R;
 import com.personal.videobrowser.ui.customview.IRecycleView;
@@ -24,22 +26,22 @@ public class PlayRecordActivity_ViewBinding<T extends PlayRecordActivity> implem
     this.target = target;
 
     View view;
-    target.mToolBar = s.b_2.a(source, R.id.toolbar_record, "field 'mToolBar'", Toolbar.class);
-    target.recyclerView = s.b_2.a(source, R.id.recycle_record, "field 'recyclerView'", IRecycleView.class);
-    target.mTvEmpty = s.b_2.a(source, R.id.tv_play_record_empty, "field 'mTvEmpty'", TextView.class);
-    view = s.b_2.a(source, R.id.tv_clear_record, "method 'clear'");
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar_record, "field 'mToolBar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_record, "field 'recyclerView'", IRecycleView.class);
+    target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_play_record_empty, "field 'mTvEmpty'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_clear_record, "method 'clear'");
     clearRecordView = view;
-    view.setOnClickListener(new s.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clear();
       }
     });
-    view = s.b_2.a(source, R.id.tv_manager, "method 'clear'");
+    view = Utils.findRequiredView(source, R.id.tv_manager, "method 'clear'");
     managerView = view;
-    view.setOnClickListener(new s.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clear();
       }
     });

@@ -28,7 +28,7 @@ import com.personal.videobrowser.ui.customview.MenuPopupWindow;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import menu.MenuItemClickListener;
+import listener.MenuItemClickListener;
 import util.UrlUtils;
 
 /**
@@ -60,12 +60,12 @@ public class ResultActivity extends BaseActivity implements MenuItemClickListene
     private int loadState;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_result;
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         // The starting intent must carry a "bundle" extra. Without it, bundle is null and
         // getString throws.
         Bundle bundle = getIntent().getBundleExtra("bundle");
@@ -108,22 +108,22 @@ public class ResultActivity extends BaseActivity implements MenuItemClickListene
 
     @OnClick(R.id.iv_load_movie)
     public void sniffSource(){
-        Snackbar snackbar = Snackbar.a(mFab,"没有获取到更多资源",Snackbar.LENGTH_INDEFINITE)
-                .a("点我", v -> showSourceToast(v));
-        snackbar.a(new Snackbar.b_2() {
+        Snackbar snackbar = Snackbar.make(mFab,"没有获取到更多资源",Snackbar.LENGTH_INDEFINITE)
+                .setAction("点我", v -> showSourceToast(v));
+        snackbar.addCallback(new Snackbar.Callback() {
             @Override
-            public void a(Snackbar snackbar) {
-                super.a(snackbar);
+            public void onShown(Snackbar snackbar) {
+                super.onShown(snackbar);
                 mFab.setVisibility(View.GONE);
             }
 
             @Override
-            public void a(Snackbar snackbar, int event) {
-                super.a(snackbar,event);
+            public void onDismissed(Snackbar snackbar, int event) {
+                super.onDismissed(snackbar,event);
                 mFab.setVisibility(View.VISIBLE);
             }
         });
-        snackbar.a();
+        snackbar.show();
     }
 
     void showSourceToast(View view){
@@ -204,7 +204,7 @@ public class ResultActivity extends BaseActivity implements MenuItemClickListene
                 navigateTo(SettingsActivity.class);
                 break;
             case 7:
-                exitApp();
+                stopPresenter();
                 break;
         }
     }
@@ -220,7 +220,7 @@ public class ResultActivity extends BaseActivity implements MenuItemClickListene
                 }
                 break;
             case R.id.btn_bottom_home:
-                this.backToHome();
+                this.pausePresenter();
                 break;
             case R.id.btn_bottom_menu:
                 // The selected state flips on every tap, whether the popup opens or closes.

@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.personal.videobrowser.R;
 import com.personal.videobrowser.ui.customview.IWebView;
@@ -36,64 +38,64 @@ public class ResultActivity_ViewBinding<T extends ResultActivity> implements Unb
 
     View view;
     // Type-checked as IWebView. mViewBottom below stays a plain View because no type is given.
-    target.mWebView = s.b_2.a(source, R.id.webview, "field 'mWebView'", IWebView.class);
-    view = s.b_2.a(source, R.id.iv_load_movie, "field 'mFab' and method 'sniffSource'");
-    target.mFab = s.b_2.b(view, R.id.iv_load_movie, "field 'mFab'", ImageView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", IWebView.class);
+    view = Utils.findRequiredView(source, R.id.iv_load_movie, "field 'mFab' and method 'sniffSource'");
+    target.mFab = Utils.castView(view, R.id.iv_load_movie, "field 'mFab'", ImageView.class);
     fabView = view;
-    view.setOnClickListener(new s.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.sniffSource();
       }
     });
-    target.mLlTitle = s.b_2.a(source, R.id.ll_result_title, "field 'mLlTitle'", LinearLayout.class);
-    target.mIvSearchOperate = s.b_2.a(source, R.id.iv_search_result_operate, "field 'mIvSearchOperate'", ImageView.class);
-    target.mTvSearchContent = s.b_2.a(source, R.id.tv_searchContent, "field 'mTvSearchContent'", TextView.class);
-    target.mProgressBar = s.b_2.a(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
-    target.mViewBottom = s.b_2.a(source, R.id.result_bottom, "field 'mViewBottom'");
-    view = s.b_2.a(source, R.id.btn_bottom_back, "field 'mBottomBack' and method 'bottomClick'");
-    target.mBottomBack = s.b_2.b(view, R.id.btn_bottom_back, "field 'mBottomBack'", ImageButton.class);
+    target.mLlTitle = Utils.findRequiredViewAsType(source, R.id.ll_result_title, "field 'mLlTitle'", LinearLayout.class);
+    target.mIvSearchOperate = Utils.findRequiredViewAsType(source, R.id.iv_search_result_operate, "field 'mIvSearchOperate'", ImageView.class);
+    target.mTvSearchContent = Utils.findRequiredViewAsType(source, R.id.tv_searchContent, "field 'mTvSearchContent'", TextView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+    target.mViewBottom = Utils.findRequiredView(source, R.id.result_bottom, "field 'mViewBottom'");
+    view = Utils.findRequiredView(source, R.id.btn_bottom_back, "field 'mBottomBack' and method 'bottomClick'");
+    target.mBottomBack = Utils.castView(view, R.id.btn_bottom_back, "field 'mBottomBack'", ImageButton.class);
     bottomBackView = view;
     // All five bottom buttons pass the clicked view on, so bottomClick can switch on its id.
-    view.setOnClickListener(new s.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.bottomClick(v);
       }
     });
-    view = s.b_2.a(source, R.id.btn_bottom_next, "field 'mBottomNext' and method 'bottomClick'");
-    target.mBottomNext = s.b_2.b(view, R.id.btn_bottom_next, "field 'mBottomNext'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_bottom_next, "field 'mBottomNext' and method 'bottomClick'");
+    target.mBottomNext = Utils.castView(view, R.id.btn_bottom_next, "field 'mBottomNext'", ImageButton.class);
     bottomNextView = view;
-    view.setOnClickListener(new s.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.bottomClick(v);
       }
     });
-    view = s.b_2.a(source, R.id.btn_bottom_home, "field 'mBottomHome' and method 'bottomClick'");
-    target.mBottomHome = s.b_2.b(view, R.id.btn_bottom_home, "field 'mBottomHome'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_bottom_home, "field 'mBottomHome' and method 'bottomClick'");
+    target.mBottomHome = Utils.castView(view, R.id.btn_bottom_home, "field 'mBottomHome'", ImageButton.class);
     bottomHomeView = view;
-    view.setOnClickListener(new s.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.bottomClick(v);
       }
     });
-    view = s.b_2.a(source, R.id.btn_bottom_multi, "field 'mBottomMulti' and method 'bottomClick'");
-    target.mBottomMulti = s.b_2.b(view, R.id.btn_bottom_multi, "field 'mBottomMulti'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_bottom_multi, "field 'mBottomMulti' and method 'bottomClick'");
+    target.mBottomMulti = Utils.castView(view, R.id.btn_bottom_multi, "field 'mBottomMulti'", ImageButton.class);
     bottomMultiView = view;
-    view.setOnClickListener(new s.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.bottomClick(v);
       }
     });
-    view = s.b_2.a(source, R.id.btn_bottom_menu, "field 'mBottomMenu' and method 'bottomClick'");
-    target.mBottomMenu = s.b_2.b(view, R.id.btn_bottom_menu, "field 'mBottomMenu'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_bottom_menu, "field 'mBottomMenu' and method 'bottomClick'");
+    target.mBottomMenu = Utils.castView(view, R.id.btn_bottom_menu, "field 'mBottomMenu'", ImageButton.class);
     bottomMenuView = view;
-    view.setOnClickListener(new s.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.bottomClick(v);
       }
     });

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnEditorAction;
 
-import checker.SiteChecker;
+import db.WebSiteInfoHelper;
 
 import com.personal.videobrowser.R;
 import com.personal.videobrowser.adapter.SearchHistoryAdapter;
@@ -46,12 +46,12 @@ public class SearchActivity extends BaseActivity {
     private SearchCallbacks keyboardListener;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_search;
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         setupViews();
     }
 
@@ -69,15 +69,15 @@ public class SearchActivity extends BaseActivity {
     }
 
     private void saveSearchHistory(String keyword) {
-        // A keyword is stored only when SiteChecker does not already find it. Type 1 is the value
-        // queryHistory filters on.
-        if (!SiteChecker.exists(webSiteInfoDao,keyword)){
+        // A keyword is stored only when WebSiteInfoHelper does not already find it. Type 1 is the
+        // value queryHistory filters on.
+        if (!WebSiteInfoHelper.exists(webSiteInfoDao,keyword)){
             WebSiteInfo info = new WebSiteInfo(keyword,
                     "https://www.baidu.com/" + keyword,
                     "https://ss0.bdstatic.com/5aV1bjqh_Q23odCf/static/superman/img/logo/bd_logo1_31bdc765.png",
                     System.currentTimeMillis(),
                     1);
-            webSiteInfoDao.d(info);
+            webSiteInfoDao.insert(info);
         }
 
     }
@@ -89,7 +89,7 @@ public class SearchActivity extends BaseActivity {
 
         historyAdapter = new SearchHistoryAdapter(this);
         historyAdapter.setOnItemClickListener(position -> onHistoryItemClick(position));
-        mRecycleView.a(new SpaceItemDecoration(this,1));
+        mRecycleView.addItemDecoration(new SpaceItemDecoration(this,1));
         mRecycleView.setAdapter(historyAdapter);
     }
 
@@ -142,7 +142,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     private List<WebSiteInfo> queryHistory(){
-        return webSiteInfoDao.a("where T.TYPE = ?",new String[]{"1"});
+        return webSiteInfoDao.queryRaw("where T.TYPE = ?",new String[]{"1"});
     }
 
 
@@ -165,7 +165,7 @@ public class SearchActivity extends BaseActivity {
     @OnClick(R.id.tv_clear_history)
     public void clearHistory() {
         // 先清除数据库缓存，然后改变 isGone 属性
-        webSiteInfoDao.c(historyList);
+        webSiteInfoDao.deleteInTx(historyList);
         historyAdapter.clear();
         llClearSearchHistory.setVisibility(View.GONE);
     }

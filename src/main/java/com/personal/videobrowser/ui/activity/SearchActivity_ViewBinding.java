@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.personal.videobrowser.R;
 import com.personal.videobrowser.ui.customview.ClearEditText;
@@ -33,8 +35,8 @@ public class SearchActivity_ViewBinding<T extends SearchActivity> implements Unb
     this.target = target;
 
     View view;
-    view = s.b_2.a(source, R.id.et_search, "field 'etSearch' and method 'onEditorAction'");
-    target.etSearch = s.b_2.b(view, R.id.et_search, "field 'etSearch'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.et_search, "field 'etSearch' and method 'onEditorAction'");
+    target.etSearch = Utils.castView(view, R.id.et_search, "field 'etSearch'", ClearEditText.class);
     etSearchView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -42,51 +44,51 @@ public class SearchActivity_ViewBinding<T extends SearchActivity> implements Unb
         return target.onEditorAction(actionId);
       }
     });
-    target.mRecycleView = s.b_2.a(source, R.id.recy_search_history, "field 'mRecycleView'", RecyclerView.class);
-    view = s.b_2.a(source, R.id.tv_search_operate, "field 'mTvSearchOperate' and method 'onClick'");
-    target.mTvSearchOperate = s.b_2.b(view, R.id.tv_search_operate, "field 'mTvSearchOperate'", TextView.class);
+    target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.recy_search_history, "field 'mRecycleView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search_operate, "field 'mTvSearchOperate' and method 'onClick'");
+    target.mTvSearchOperate = Utils.castView(view, R.id.tv_search_operate, "field 'mTvSearchOperate'", TextView.class);
     searchOperateView = view;
-    view.setOnClickListener(new s.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick();
       }
     });
-    target.llClearSearchHistory = s.b_2.a(source, R.id.ll_clear_search_history, "field 'llClearSearchHistory'", LinearLayout.class);
-    target.mLlSearchSelector = s.b_2.a(source, R.id.ll_searchSelector, "field 'mLlSearchSelector'", LinearLayout.class);
-    view = s.b_2.a(source, R.id.tv_video, "field 'mTvVideo' and method 'searchType'");
-    target.mTvVideo = s.b_2.b(view, R.id.tv_video, "field 'mTvVideo'", TextView.class);
+    target.llClearSearchHistory = Utils.findRequiredViewAsType(source, R.id.ll_clear_search_history, "field 'llClearSearchHistory'", LinearLayout.class);
+    target.mLlSearchSelector = Utils.findRequiredViewAsType(source, R.id.ll_searchSelector, "field 'mLlSearchSelector'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_video, "field 'mTvVideo' and method 'searchType'");
+    target.mTvVideo = Utils.castView(view, R.id.tv_video, "field 'mTvVideo'", TextView.class);
     videoView = view;
-    view.setOnClickListener(new s.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.searchType(v);
       }
     });
-    view = s.b_2.a(source, R.id.tv_online, "field 'mTvOnLine' and method 'searchType'");
-    target.mTvOnLine = s.b_2.b(view, R.id.tv_online, "field 'mTvOnLine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_online, "field 'mTvOnLine' and method 'searchType'");
+    target.mTvOnLine = Utils.castView(view, R.id.tv_online, "field 'mTvOnLine'", TextView.class);
     onlineView = view;
-    view.setOnClickListener(new s.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.searchType(v);
       }
     });
-    view = s.b_2.a(source, R.id.tv_baidu, "field 'mTvBaidu' and method 'searchType'");
-    target.mTvBaidu = s.b_2.b(view, R.id.tv_baidu, "field 'mTvBaidu'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_baidu, "field 'mTvBaidu' and method 'searchType'");
+    target.mTvBaidu = Utils.castView(view, R.id.tv_baidu, "field 'mTvBaidu'", TextView.class);
     baiduView = view;
-    view.setOnClickListener(new s.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.searchType(v);
       }
     });
     // tv_clear_history has no field, only a click handler.
-    view = s.b_2.a(source, R.id.tv_clear_history, "method 'clearHistory'");
+    view = Utils.findRequiredView(source, R.id.tv_clear_history, "method 'clearHistory'");
     clearHistoryView = view;
-    view.setOnClickListener(new s.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clearHistory();
       }
     });

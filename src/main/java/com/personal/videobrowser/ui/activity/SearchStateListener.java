@@ -1,6 +1,6 @@
 package com.personal.videobrowser.ui.activity;
 
-import common.SearchCallbacks;
+import keyboard.SearchCallbacks;
 
 /**
  * Passes the checked state and the resource id straight to setSelectorVisible, with no mapping

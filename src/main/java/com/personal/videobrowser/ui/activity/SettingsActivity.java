@@ -18,14 +18,14 @@ import com.personal.videobrowser.ui.activity.settings.SetDownloadActivity;
  * Settings hub. Each row either opens a settings screen or shows a toast.
  */
 public class SettingsActivity extends BaseActivity {
-    @BindView(R.id.toolBar) Toolbar mToolBar;
+    @BindView(R.id.toolbar_set) Toolbar mToolBar;
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_settings;
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         setupToolbar(mToolBar);
     }
 

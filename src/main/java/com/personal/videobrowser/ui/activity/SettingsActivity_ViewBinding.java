@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.personal.videobrowser.R;
 
-import binding.ButterClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the settings screen. It fills the toolbar and sends clicks from six rows to
@@ -38,48 +38,48 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity>
     public SettingsActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_set, "field 'mToolBar'",
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar_set, "field 'mToolBar'",
                 Toolbar.class);
-        btnUpgradeView = ViewFinder.findRequiredView(source, R.id.btn_upgrade, "method 'itemClick'");
+        btnUpgradeView = Utils.findRequiredView(source, R.id.btn_upgrade, "method 'itemClick'");
         // All six rows share one handler, so itemClick has to switch on the view id.
-        btnUpgradeView.setOnClickListener(new ButterClickListener() {
+        btnUpgradeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.itemClick(view);
             }
         });
-        clearRecordView = ViewFinder.findRequiredView(source, R.id.tv_clearRecord, "method 'itemClick'");
-        clearRecordView.setOnClickListener(new ButterClickListener() {
+        clearRecordView = Utils.findRequiredView(source, R.id.tv_clearRecord, "method 'itemClick'");
+        clearRecordView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.itemClick(view);
             }
         });
         setDownloadView =
-                ViewFinder.findRequiredView(source, R.id.tv_setDownload, "method 'itemClick'");
-        setDownloadView.setOnClickListener(new ButterClickListener() {
+                Utils.findRequiredView(source, R.id.tv_setDownload, "method 'itemClick'");
+        setDownloadView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.itemClick(view);
             }
         });
-        feedBackView = ViewFinder.findRequiredView(source, R.id.tv_feedBack, "method 'itemClick'");
-        feedBackView.setOnClickListener(new ButterClickListener() {
+        feedBackView = Utils.findRequiredView(source, R.id.tv_feedBack, "method 'itemClick'");
+        feedBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.itemClick(view);
             }
         });
-        aboutUsView = ViewFinder.findRequiredView(source, R.id.tv_aboutUs, "method 'itemClick'");
-        aboutUsView.setOnClickListener(new ButterClickListener() {
+        aboutUsView = Utils.findRequiredView(source, R.id.tv_aboutUs, "method 'itemClick'");
+        aboutUsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.itemClick(view);
             }
         });
         checkUpdatesView =
-                ViewFinder.findRequiredView(source, R.id.tv_checkUpdates, "method 'itemClick'");
-        checkUpdatesView.setOnClickListener(new ButterClickListener() {
+                Utils.findRequiredView(source, R.id.tv_checkUpdates, "method 'itemClick'");
+        checkUpdatesView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.itemClick(view);

@@ -72,6 +72,6 @@ public class MenuPopupWindow extends PopupWindow {
      * Package-private; called only through MenuItemClickForwarder.
      */
     void notifyItemClick(int pos) {
-        itemClickListener.onItemClick(pos);
+        itemClickListener.onMenuItemClick(pos);
     }
 }

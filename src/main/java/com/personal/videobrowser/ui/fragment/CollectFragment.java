@@ -3,16 +3,16 @@ package com.personal.videobrowser.ui.fragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import recycler.DividerDecoration;
 import recycler.SelectionCallback;
-import selection.SelectionTracker;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,6 +25,7 @@ import com.personal.videobrowser.ui.App;
 import com.personal.videobrowser.ui.customview.IRecycleView;
 
 import java.util.List;
+import java.util.TreeSet;
 
 public class CollectFragment extends Fragment {
 
@@ -38,7 +39,7 @@ public class CollectFragment extends Fragment {
     private Activity activity;
     private CollectAdapter adapter;
     private List<WebSiteInfo> items;
-    private SelectionTracker selectionTracker;
+    private ItemTouchHelper selectionTracker;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -58,9 +59,9 @@ public class CollectFragment extends Fragment {
     }
 
     @Override
-    public void p() {
+    public void onPause() {
         saveItems();
-        super.p();
+        super.onPause();
     }
 
     private void initRecyclerView() {
@@ -69,13 +70,13 @@ public class CollectFragment extends Fragment {
 
         adapter = new CollectAdapter(activity);
         adapter.setOnItemClickListener(CollectItemListener.getInstance());
-        mRecycleView.addItemDecoration(new DividerDecoration(activity, 1));
+        mRecycleView.addItemDecoration(new DividerItemDecoration(activity, 1));
         mRecycleView.setAdapter(adapter);
         mRecycleView.setEmptyView(mTvEmpty);
 
 
         SelectionCallback callback = new SelectionCallback(adapter);
-        selectionTracker = new SelectionTracker(callback);
+        selectionTracker = new ItemTouchHelper(callback);
         // The tracker starts attached, the same state enableEditMode sets.
         selectionTracker.attachToRecyclerView(mRecycleView);
 
@@ -95,12 +96,12 @@ public class CollectFragment extends Fragment {
 
     private void saveItems() {
         // Stored rows are read from the database again here instead of reusing items. The
-        // adapter's current list then goes to dao.a.
+        // adapter's current list then goes to dao.insertInTx.
         List<WebSiteInfo> dbItems = queryCollectItems();
         //先删后增
-        dao.c(dbItems);
+        dao.deleteInTx(dbItems);
         List<WebSiteInfo> recyItems = adapter.getItems();
-        dao.a(recyItems);
+        dao.insertInTx(recyItems);
     }
 
     public void clearSelection() {
@@ -112,29 +113,17 @@ public class CollectFragment extends Fragment {
     public void deleteSelected() {
         List<Integer> selectedItems = adapter.getSelectedPositions();
         int selectedSize = selectedItems.size();
-        int dataSize = adapter.getItems().size();
         // With nothing selected, only a toast is shown and the list is left unchanged.
         if (selectedSize == 0) {
             Toast.makeText(activity, "未选中相关数据", Toast.LENGTH_SHORT).show();
             return;
         }
-        // When every row is selected, the selected positions are exactly 0 to n-1, so indices are
-        // removed from last to first.
-        if (selectedSize == dataSize) {
-            for (int i = selectedSize - 1; i >= 0; i--) {
-                adapter.removeItem(i);
-                adapter.removePosition(i);
-                adapter.refresh();
-            }
-            return;
-        }
         //倒序删除
-        for (int i = selectedSize - 1; i >= 0; i--) {
-            int position = selectedItems.get(i);
+        for (int position : new TreeSet<>(selectedItems).descendingSet()) {
             adapter.removeItem(position);
-            adapter.removePosition(i);
-            adapter.refresh();
         }
+        selectedItems.clear();
+        adapter.refresh();
     }
 
     public void enableEditMode() {

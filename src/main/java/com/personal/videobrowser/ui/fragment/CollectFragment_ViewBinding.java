@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.personal.videobrowser.R;
 import com.personal.videobrowser.ui.customview.IRecycleView;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 public class CollectFragment_ViewBinding<T extends CollectFragment> implements Unbinder {
   protected T target;
@@ -19,8 +19,8 @@ public class CollectFragment_ViewBinding<T extends CollectFragment> implements U
   public CollectFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mRecycleView = ViewBinder.findViewAsType(source, R.id.recycle_collect, "field 'mRecycleView'", IRecycleView.class);
-    target.mTvEmpty = ViewBinder.findViewAsType(source, R.id.tv_collect_empty, "field 'mTvEmpty'", TextView.class);
+    target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.recycle_collect, "field 'mRecycleView'", IRecycleView.class);
+    target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_collect_empty, "field 'mTvEmpty'", TextView.class);
   }
 
   @Override

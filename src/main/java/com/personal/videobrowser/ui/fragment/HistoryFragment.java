@@ -3,13 +3,13 @@ package com.personal.videobrowser.ui.fragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import recycler.DividerDecoration;
 import util.DateUtils;
 
 import butterknife.BindView;
@@ -64,7 +64,7 @@ public class HistoryFragment extends Fragment {
         GridLayoutManager manager = new GridLayoutManager(activity, 1);
         recyclerView.setLayoutManager(manager);
         adapter = new HistoryAdapter(activity);
-        recyclerView.addItemDecoration(new DividerDecoration(activity, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(activity, 1));
         recyclerView.setAdapter(adapter);
         recyclerView.setEmptyView(mTvEmpty);
         // Runs from onCreateView, so dao must already be set by onCreate.
@@ -78,7 +78,7 @@ public class HistoryFragment extends Fragment {
 
     public void clearHistory() {
         // Passes the database rows held in items, not the grouped list with its header entries.
-        dao.c(items);
+        dao.deleteInTx(items);
         adapter.clear();
     }
 

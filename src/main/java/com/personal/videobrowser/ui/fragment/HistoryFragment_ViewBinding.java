@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.personal.videobrowser.R;
 import com.personal.videobrowser.ui.customview.IRecycleView;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 public class HistoryFragment_ViewBinding<T extends HistoryFragment> implements Unbinder {
   protected T target;
@@ -19,8 +19,8 @@ public class HistoryFragment_ViewBinding<T extends HistoryFragment> implements U
   public HistoryFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewBinder.findViewAsType(source, R.id.recycle_history, "field 'recyclerView'", IRecycleView.class);
-    target.mTvEmpty = ViewBinder.findViewAsType(source, R.id.tv_history_empty, "field 'mTvEmpty'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_history, "field 'recyclerView'", IRecycleView.class);
+    target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_history_empty, "field 'mTvEmpty'", TextView.class);
   }
 
   @Override

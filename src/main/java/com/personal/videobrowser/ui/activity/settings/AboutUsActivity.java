@@ -24,7 +24,7 @@ public class AboutUsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Toolbar setup is the only work this screen does at init.
         setupToolbar(mToolBar);
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.personal.videobrowser.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the toolbar and attaches no listeners, so unbind has just this one field to clear.
@@ -18,7 +18,7 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
   public AboutUsActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_set_about, "field 'mToolBar'", Toolbar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar_set_about, "field 'mToolBar'", Toolbar.class);
   }
 
   @Override

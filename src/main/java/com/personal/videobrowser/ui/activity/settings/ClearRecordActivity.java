@@ -15,7 +15,7 @@ import com.personal.videobrowser.R;
 import com.personal.videobrowser.entity.WebSiteInfo;
 import com.personal.videobrowser.ui.BaseActivity;
 
-import common.ExecutorProvider;
+import executor.ExecutorProvider;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -39,7 +39,7 @@ public class ClearRecordActivity extends BaseActivity {
      */
     private SparseBooleanArray checkedOptions = new SparseBooleanArray();
     /**
-     * Taken from ExecutorProvider in initViews. The clear tasks run on it instead of inside the
+     * Taken from ExecutorProvider in initView. The clear tasks run on it instead of inside the
      * click handler.
      */
     private ExecutorService executor;
@@ -62,7 +62,7 @@ public class ClearRecordActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         executor = ExecutorProvider.getExecutor();
         setupToolbar(mToolBar);
     }
@@ -120,13 +120,13 @@ public class ClearRecordActivity extends BaseActivity {
                 clearBrowseHistory();
             }
             if (clearAccount) {
-                clearCookies();
+                clearAccount();
             }
             if (clearCache) {
                 clearCache();
             }
             if (clearCookies) {
-                clearAccount();
+                clearCookies();
             }
         }
     }
@@ -146,7 +146,7 @@ public class ClearRecordActivity extends BaseActivity {
 
     private void clearCache() {
         // This call runs on the calling thread, before the cache task is queued.
-        com.bumptech.glide.e_2.a(this).e();
+        com.bumptech.glide.Glide.get(this).clearMemory();
         executor.execute(ClearCacheTask.create(this));
     }
 
@@ -155,12 +155,12 @@ public class ClearRecordActivity extends BaseActivity {
     }
 
     void initDao() {
-        com.bumptech.glide.e_2.a(this).f();
+        com.bumptech.glide.Glide.get(this).clearDiskCache();
     }
 
     void deleteSearchRecords() {
         // The type value is passed as a bound argument, not written into the query text.
-        List<WebSiteInfo> webSiteInfos = WebSiteDao.a("where T.TYPE = ?", new String[]{"1"});
-        WebSiteDao.c(webSiteInfos);
+        List<WebSiteInfo> webSiteInfos = webSiteInfoDao.queryRaw("where T.TYPE = ?", new String[]{"1"});
+        webSiteInfoDao.deleteInTx(webSiteInfos);
     }
 }

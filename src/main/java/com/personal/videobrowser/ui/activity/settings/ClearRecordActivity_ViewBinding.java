@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.personal.videobrowser.R;
 
-import binding.ButterClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar, five option boxes and the clear button. Every box reports through
@@ -34,12 +34,12 @@ public class ClearRecordActivity_ViewBinding<T extends ClearRecordActivity> impl
   public ClearRecordActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_set_clear, "field 'mToolBar'", Toolbar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar_set_clear, "field 'mToolBar'", Toolbar.class);
     // A single lookup serves both the checkBox field and the check listener.
-    browseHistoryView = ViewFinder.findRequiredView(source, R.id.cb_clearBrowseHistory, "field 'checkBox' and method 'check'");
+    browseHistoryView = Utils.findRequiredView(source, R.id.cb_clearBrowseHistory, "field 'checkBox' and method 'check'");
     // Only this box is cast to CheckBox. The others are cast to CompoundButton just to attach the
     // listener, and a view of another type would throw ClassCastException there.
-    target.checkBox = ViewFinder.castView(browseHistoryView, R.id.cb_clearBrowseHistory, "field 'checkBox'", CheckBox.class);
+    target.checkBox = Utils.castView(browseHistoryView, R.id.cb_clearBrowseHistory, "field 'checkBox'", CheckBox.class);
     ((CompoundButton) ClearRecordActivity_ViewBinding.this.browseHistoryView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
@@ -47,28 +47,28 @@ public class ClearRecordActivity_ViewBinding<T extends ClearRecordActivity> impl
       }
     });
     // Not stored on the target. It is kept here only so unbind can detach its listener.
-    searchHistoryView = ViewFinder.findRequiredView(source, R.id.cb_clearSearchHistory, "method 'check'");
+    searchHistoryView = Utils.findRequiredView(source, R.id.cb_clearSearchHistory, "method 'check'");
     ((CompoundButton) ClearRecordActivity_ViewBinding.this.searchHistoryView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
         target.check(button, checked);
       }
     });
-    accountView = ViewFinder.findRequiredView(source, R.id.cb_clearAccount, "method 'check'");
+    accountView = Utils.findRequiredView(source, R.id.cb_clearAccount, "method 'check'");
     ((CompoundButton) ClearRecordActivity_ViewBinding.this.accountView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
         target.check(button, checked);
       }
     });
-    cacheView = ViewFinder.findRequiredView(source, R.id.cb_clearCache, "method 'check'");
+    cacheView = Utils.findRequiredView(source, R.id.cb_clearCache, "method 'check'");
     ((CompoundButton) ClearRecordActivity_ViewBinding.this.cacheView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
         target.check(button, checked);
       }
     });
-    cookiesView = ViewFinder.findRequiredView(source, R.id.cb_clearCookies, "method 'check'");
+    cookiesView = Utils.findRequiredView(source, R.id.cb_clearCookies, "method 'check'");
     ((CompoundButton) ClearRecordActivity_ViewBinding.this.cookiesView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
@@ -76,8 +76,8 @@ public class ClearRecordActivity_ViewBinding<T extends ClearRecordActivity> impl
       }
     });
     // A plain click listener, unlike the boxes, which report checked changes.
-    clearButtonView = ViewFinder.findRequiredView(source, R.id.btn_clear, "method 'clear'");
-    clearButtonView.setOnClickListener(new ButterClickListener() {
+    clearButtonView = Utils.findRequiredView(source, R.id.btn_clear, "method 'clear'");
+    clearButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.clear();

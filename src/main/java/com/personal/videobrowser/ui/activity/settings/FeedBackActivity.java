@@ -24,7 +24,7 @@ public class FeedBackActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Toolbar setup is the only init this screen does.
         setupToolbar(mToolBar);
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.personal.videobrowser.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar only and attaches no listeners, so unbind has one field to clear.
@@ -18,7 +18,7 @@ public class FeedBackActivity_ViewBinding<T extends FeedBackActivity> implements
   public FeedBackActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_set_feedback, "field 'mToolBar'", Toolbar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar_set_feedback, "field 'mToolBar'", Toolbar.class);
   }
 
   @Override

@@ -45,7 +45,7 @@ public class SetDownloadActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
         setupToolbar(mToolBar);
 

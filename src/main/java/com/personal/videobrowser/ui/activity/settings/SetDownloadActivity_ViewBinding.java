@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.personal.videobrowser.R;
 import com.personal.videobrowser.ui.customview.IToggleButton;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds fields only. The toggle listeners are set by the activity, so unbind does not detach them.
@@ -20,9 +20,9 @@ public class SetDownloadActivity_ViewBinding<T extends SetDownloadActivity>
   public SetDownloadActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_setDownload, "field 'mToolBar'", Toolbar.class);
-    target.mTbDownload = ViewFinder.findRequiredViewAsType(source, R.id.tb_download, "field 'mTbDownload'", IToggleButton.class);
-    target.mTbUpdate = ViewFinder.findRequiredViewAsType(source, R.id.tb_update, "field 'mTbUpdate'", IToggleButton.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar_setDownload, "field 'mToolBar'", Toolbar.class);
+    target.mTbDownload = Utils.findRequiredViewAsType(source, R.id.tb_download, "field 'mTbDownload'", IToggleButton.class);
+    target.mTbUpdate = Utils.findRequiredViewAsType(source, R.id.tb_update, "field 'mTbUpdate'", IToggleButton.class);
   }
 
   @Override
