@@ -1,0 +1,68 @@
+package com.personal.videobrowser.ui;
+
+import android.app.Activity;
+
+import com.personal.videobrowser.ui.activity.HomeActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The one presenter of the process. Every screen attaches itself in BaseActivity.onCreate; stop
+ * finishes them all, pause finishes those above the home screen.
+ */
+public class Presenter {
+
+    private static final Presenter INSTANCE = new Presenter();
+
+    /**
+     * Weak references, so finished screens are not kept alive by this list.
+     */
+    private final List<WeakReference<Activity>> activities = new ArrayList<>();
+
+    private Presenter() {
+    }
+
+    public static Presenter getInstance() {
+        return INSTANCE;
+    }
+
+    public void attach(Activity activity) {
+        activities.add(new WeakReference<>(activity));
+    }
+
+    /**
+     * Finishes every attached screen that is still open, so the app exits.
+     */
+    public void stop() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i).get();
+            if (activity != null && !activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        activities.clear();
+    }
+
+    /**
+     * Finishes the screens attached after the most recent home screen still open, so that the
+     * home screen shows again.
+     */
+    public void pause() {
+        int home = -1;
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i).get();
+            if (activity instanceof HomeActivity && !activity.isFinishing()) {
+                home = i;
+                break;
+            }
+        }
+        for (int i = activities.size() - 1; i > home; i--) {
+            Activity activity = activities.remove(i).get();
+            if (activity != null && !activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
+}

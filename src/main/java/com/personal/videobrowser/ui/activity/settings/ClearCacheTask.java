@@ -1,0 +1,21 @@
+package com.personal.videobrowser.ui.activity.settings;
+
+/**
+ * Holds the activity so the disk cache is cleared through its initDao when the executor runs
+ * this task.
+ */
+final class ClearCacheTask implements Runnable {
+  private final ClearRecordActivity activity;
+
+  private ClearCacheTask(ClearRecordActivity activity) {
+    this.activity = activity;
+  }
+
+  public static Runnable create(ClearRecordActivity activity) {
+    return new ClearCacheTask(activity);
+  }
+
+  @Override public void run() {
+    activity.initDao();
+  }
+}
