@@ -32,7 +32,7 @@ public final class UrlUtils {
                 return false;
             }
             int dot = host.indexOf('.');
-            return dot > 0 && dot < host.length() - 1 && !host.contains("..");
+            return dot > 0 && dot < host.length() - 1;
         } catch (URISyntaxException e) {
             return false;
         }
