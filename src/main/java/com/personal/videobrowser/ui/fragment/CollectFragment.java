@@ -64,6 +64,14 @@ public class CollectFragment extends Fragment {
         super.onPause();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Sites added meanwhile (the add button opens AddLabelActivity) join the list, so that
+        // saving on pause keeps them.
+        loadItems();
+    }
+
     private void initRecyclerView() {
         GridLayoutManager manager = new GridLayoutManager(activity, 1);
         mRecycleView.setLayoutManager(manager);

@@ -9,6 +9,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.personal.videobrowser.R;
@@ -139,11 +140,20 @@ public class CollAndHisActivityTest {
     }
 
     @Test
-    public void addOpensAddLabel() {
-        start();
+    public void addOpensAddLabelAndTheAddedSiteIsKeptWhenLeft() {
+        start("A");
         tap(R.id.tv_add);
-        assertEquals(AddLabelActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop();
+        AddLabelActivity add = Robolectric.buildActivity(AddLabelActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((EditText) add.findViewById(R.id.et_nav_name)).setText("N");
+        ((EditText) add.findViewById(R.id.et_nav_url)).setText("http://www.n.com");
+        add.findViewById(R.id.btn_add_nav).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.restart().resume();
+        assertEquals("N", shownName(collections(), 1));
+        controller.pause();
+        assertEquals(List.of("A", "N"), names(Sites.rows(2)));
     }
 
     @Test
