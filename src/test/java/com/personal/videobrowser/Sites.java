@@ -4,9 +4,13 @@ import com.personal.videobrowser.entity.WebSiteInfo;
 import com.personal.videobrowser.gen.WebSiteInfoDao;
 import com.personal.videobrowser.ui.App;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Calendar;
 import java.util.List;
 
 import executor.ExecutorProvider;
@@ -31,6 +35,21 @@ public final class Sites {
 
     public static List<WebSiteInfo> rows(int type) {
         return dao().queryRaw("where T.TYPE = ?", String.valueOf(type));
+    }
+
+    /** Now, moved back that many local calendar days. */
+    public static long daysAgo(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, -days);
+        return day.getTimeInMillis();
+    }
+
+    /** The row shown at that position, once the list is laid out on a 1080 x 1920 screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Waits until every task handed to ExecutorProvider so far has run, then runs the main looper. */

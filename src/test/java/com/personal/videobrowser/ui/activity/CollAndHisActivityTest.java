@@ -25,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,20 +46,12 @@ public class CollAndHisActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
-        int height = View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY);
-        list.measure(width, height);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     private RecyclerView collections() {
         return activity.findViewById(R.id.recycle_collect);
     }
 
     private void tick(int position) {
-        row(collections(), position).itemView.findViewById(R.id.cb).performClick();
+        Sites.row(collections(), position).findViewById(R.id.cb).performClick();
     }
 
     private static List<String> names(List<WebSiteInfo> sites) {
@@ -72,7 +63,7 @@ public class CollAndHisActivityTest {
     }
 
     private static String shownName(RecyclerView list, int position) {
-        return ((TextView) row(list, position).itemView.findViewById(R.id.tv_nav_name)).getText().toString();
+        return ((TextView) Sites.row(list, position).findViewById(R.id.tv_nav_name)).getText().toString();
     }
 
     @Test
@@ -105,7 +96,7 @@ public class CollAndHisActivityTest {
         start("A", "B", "C");
         tap(R.id.tv_manager);
         assertEquals("全选", ((TextView) activity.findViewById(R.id.tv_manager)).getText().toString());
-        assertEquals(View.VISIBLE, row(collections(), 0).itemView.findViewById(R.id.cb).getVisibility());
+        assertEquals(View.VISIBLE, Sites.row(collections(), 0).findViewById(R.id.cb).getVisibility());
 
         tap(R.id.tv_delete);
         assertEquals("未选中相关数据", ShadowToast.getTextOfLatestToast());
@@ -120,7 +111,7 @@ public class CollAndHisActivityTest {
         tap(R.id.tv_close);
         assertEquals("管理", ((TextView) activity.findViewById(R.id.tv_manager)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_delete).getVisibility());
-        assertEquals(View.GONE, row(collections(), 0).itemView.findViewById(R.id.cb).getVisibility());
+        assertEquals(View.GONE, Sites.row(collections(), 0).findViewById(R.id.cb).getVisibility());
         controller.pause();
         assertEquals(List.of("B"), names(Sites.rows(2)));
     }
@@ -158,13 +149,9 @@ public class CollAndHisActivityTest {
 
     @Test
     public void historyGroupsByDayAndClearAllDeletesIt() {
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DAY_OF_YEAR, -1);
-        Calendar earlier = Calendar.getInstance();
-        earlier.add(Calendar.DAY_OF_YEAR, -5);
-        Sites.store("old", "http://old.com", earlier.getTimeInMillis(), 1);
+        Sites.store("old", "http://old.com", Sites.daysAgo(5), 1);
         Sites.store("today1", "http://t1.com", System.currentTimeMillis(), 1);
-        Sites.store("yest", "http://y.com", yesterday.getTimeInMillis(), 1);
+        Sites.store("yest", "http://y.com", Sites.daysAgo(1), 1);
         Sites.store("today2", "http://t2.com", System.currentTimeMillis(), 1);
         start("site");
 
@@ -177,7 +164,7 @@ public class CollAndHisActivityTest {
         String[] expected = {"今天", "today1", "today2", "昨天", "yest", "更早", "old"};
         assertEquals(expected.length, history.getAdapter().getItemCount());
         for (int i = 0; i < expected.length; i++) {
-            View item = row(history, i).itemView;
+            View item = Sites.row(history, i);
             TextView tag = item.findViewById(R.id.tv_tag);
             TextView text = tag != null ? tag : item.findViewById(R.id.tv_nav_name);
             assertEquals(expected[i], text.getText().toString());

@@ -45,11 +45,7 @@ public class DownloadManagerActivityTest {
     }
 
     private View row(int position) {
-        RecyclerView list = activity.findViewById(R.id.recycle_download);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Sites.row(activity.findViewById(R.id.recycle_download), position);
     }
 
     private int shownCount() {
