@@ -1,15 +1,17 @@
 package com.personal.videobrowser;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
 import com.personal.videobrowser.entity.WebSiteInfo;
 import com.personal.videobrowser.gen.WebSiteInfoDao;
 import com.personal.videobrowser.ui.App;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -50,6 +52,17 @@ public final class Sites {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** What each row shows: a group header's tv_tag, else the view nameId. */
+    public static List<String> shown(RecyclerView list, int nameId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View item = row(list, i);
+            TextView tag = item.findViewById(R.id.tv_tag);
+            texts.add((tag != null ? tag : (TextView) item.findViewById(nameId)).getText().toString());
+        }
+        return texts;
     }
 
     /** Waits until every task handed to ExecutorProvider so far has run, then runs the main looper. */

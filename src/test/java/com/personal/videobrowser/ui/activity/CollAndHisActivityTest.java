@@ -161,14 +161,8 @@ public class CollAndHisActivityTest {
         assertEquals("清空", ((TextView) activity.findViewById(R.id.tv_manager)).getText().toString());
 
         RecyclerView history = activity.findViewById(R.id.recycle_history);
-        String[] expected = {"今天", "today1", "today2", "昨天", "yest", "更早", "old"};
-        assertEquals(expected.length, history.getAdapter().getItemCount());
-        for (int i = 0; i < expected.length; i++) {
-            View item = Sites.row(history, i);
-            TextView tag = item.findViewById(R.id.tv_tag);
-            TextView text = tag != null ? tag : item.findViewById(R.id.tv_nav_name);
-            assertEquals(expected[i], text.getText().toString());
-        }
+        assertEquals(List.of("今天", "today1", "today2", "昨天", "yest", "更早", "old"),
+                Sites.shown(history, R.id.tv_nav_name));
 
         tap(R.id.tv_manager);
         assertTrue(Sites.rows(1).isEmpty());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.personal.videobrowser.R;
 import com.personal.videobrowser.Sites;
@@ -17,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayRecordActivityTest {
@@ -32,14 +32,8 @@ public class PlayRecordActivityTest {
         PlayRecordActivity activity = Robolectric.buildActivity(PlayRecordActivity.class).setup().get();
 
         RecyclerView list = activity.findViewById(R.id.recycle_record);
-        String[] expected = {"今天", "today", "昨天", "yest", "yest2", "更早", "old"};
-        assertEquals(expected.length, list.getAdapter().getItemCount());
-        for (int i = 0; i < expected.length; i++) {
-            View item = Sites.row(list, i);
-            TextView tag = item.findViewById(R.id.tv_tag);
-            TextView text = tag != null ? tag : item.findViewById(R.id.tv_movie_name);
-            assertEquals(expected[i], text.getText().toString());
-        }
+        assertEquals(List.of("今天", "today", "昨天", "yest", "yest2", "更早", "old"),
+                Sites.shown(list, R.id.tv_movie_name));
     }
 
     @Test
