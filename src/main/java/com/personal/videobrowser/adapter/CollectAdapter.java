@@ -140,7 +140,8 @@ public class CollectAdapter extends BaseWebSiteAdapter implements ItemMoveListen
 
     //全选
     public void selectAll() {
-        // Appends without clearing, so calling this twice stores each position twice.
+        // Cleared first, so each position is stored once however often this runs.
+        selectedPositions.clear();
         for (int i = 0; i < items.size(); i++) {
             selectedPositions.add(new Integer(i));
         }
@@ -148,9 +149,8 @@ public class CollectAdapter extends BaseWebSiteAdapter implements ItemMoveListen
 
     //删除被选中的position
     public void removePosition(int position) {
-        // The argument is an int, so this removes the entry at that index in the selection, not
-        // the entry equal to it.
-        selectedPositions.remove(position);
+        // Boxed, so this removes the entry equal to position, not the entry at that index.
+        selectedPositions.remove(Integer.valueOf(position));
     }
 
     /**

@@ -131,6 +131,19 @@ public class CollAndHisActivityTest {
     }
 
     @Test
+    public void rowUntickedAfterSelectAllIsKept() {
+        start("A", "B", "C");
+        tap(R.id.tv_manager);
+        tick(1);
+        tap(R.id.tv_manager);
+        tick(1);
+        tap(R.id.tv_delete);
+
+        controller.pause();
+        assertEquals(List.of("B"), names(Sites.rows(2)));
+    }
+
+    @Test
     public void addOpensAddLabelAndTheAddedSiteIsKeptWhenLeft() {
         start("A");
         tap(R.id.tv_add);

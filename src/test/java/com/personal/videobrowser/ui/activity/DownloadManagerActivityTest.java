@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.personal.videobrowser.R;
 import com.personal.videobrowser.Sites;
+import com.personal.videobrowser.adapter.DownloadManagerAdapter;
 import com.personal.videobrowser.entity.WebSiteInfo;
 
 import org.junit.Test;
@@ -97,6 +98,23 @@ public class DownloadManagerActivityTest {
         assertEquals(View.GONE, row(0).findViewById(R.id.cb).getVisibility());
         assertEquals(List.of("A", "C"), storedNames());
         assertEquals(1, Sites.rows(1).size());
+    }
+
+    @Test
+    public void rowsUntickedOrDroppedAfterSelectAllAreKept() {
+        start();
+        tap(R.id.tv_manager);
+        row(1).findViewById(R.id.cb).performClick();
+        tap(R.id.tv_manager);
+        tap(R.id.tv_manager);
+        row(1).findViewById(R.id.cb).performClick();
+        DownloadManagerAdapter adapter = (DownloadManagerAdapter)
+                ((RecyclerView) activity.findViewById(R.id.recycle_download)).getAdapter();
+        adapter.removePosition(2);
+        tap(R.id.tv_delete);
+
+        tap(R.id.tv_complete);
+        assertEquals(List.of("B", "C"), storedNames());
     }
 
     @Test
