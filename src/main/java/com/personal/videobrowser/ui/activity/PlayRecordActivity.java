@@ -72,6 +72,7 @@ public class PlayRecordActivity extends BaseActivity {
     public void applyStatusBarColor() {
 
         webSiteInfos = queryPlayRecords();
+        hasFirstSection = hasSecondSection = hasThirdSection = false;
         List<WebSiteInfo> adapterItem = new ArrayList<>();
 
         for (WebSiteInfo webSiteInfo : webSiteInfos) {
@@ -126,10 +127,11 @@ public class PlayRecordActivity extends BaseActivity {
     }
 
     /**
-     * Only empties the adapter; the TYPE 1 rows in the database are left in place.
+     * Deletes the TYPE 1 rows loaded for the list, then empties the adapter.
      */
     public void initDao() {
 
+        webSiteInfoDao.deleteInTx(webSiteInfos);
         playRecordAdapter.clear();
 
     }

@@ -1,6 +1,7 @@
 package com.personal.videobrowser.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -49,6 +50,7 @@ public class PlayRecordActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("清除播放记录成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(Sites.rows(1).isEmpty());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_play_record_empty).getVisibility());
     }
 }
