@@ -86,6 +86,7 @@ public class HistoryFragment extends Fragment {
     //按今天、昨天、更早分组，每组前插入一个标题项
     public void loadGroupedItems() {
         items = loadHistoryItems();
+        firstGroupHeaderAdded = secondGroupHeaderAdded = thirdGroupHeaderAdded = false;
 
         List<WebSiteInfo> groupedItems = new ArrayList<>();
         for (WebSiteInfo item : items) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.personal.videobrowser.R;
 import com.personal.videobrowser.Sites;
 import com.personal.videobrowser.adapter.CollectAdapter;
 import com.personal.videobrowser.entity.WebSiteInfo;
+import com.personal.videobrowser.ui.fragment.HistoryFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -174,6 +176,13 @@ public class CollAndHisActivityTest {
         assertEquals("清空", ((TextView) activity.findViewById(R.id.tv_manager)).getText().toString());
 
         RecyclerView history = activity.findViewById(R.id.recycle_history);
+        assertEquals(List.of("今天", "today1", "today2", "昨天", "yest", "更早", "old"),
+                Sites.shown(history, R.id.tv_nav_name));
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HistoryFragment) {
+                ((HistoryFragment) fragment).loadGroupedItems();
+            }
+        }
         assertEquals(List.of("今天", "today1", "today2", "昨天", "yest", "更早", "old"),
                 Sites.shown(history, R.id.tv_nav_name));
 
