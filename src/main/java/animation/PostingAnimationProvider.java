@@ -79,8 +79,10 @@ class PostingAnimationProvider implements AnimationProvider {
         public void cancel() {
             if (!ended) {
                 ended = true;
-                // Cancelling before start reports only end, not cancel.
+                // Cancelling before start reports only end, not cancel. A running animation's
+                // pending frame is dropped, so no update or end follows.
                 if(started){
+                    view.removeCallbacks(frameCallback);
                     notifyCancel();
                 }
                 notifyEnd();
@@ -135,6 +137,7 @@ class PostingAnimationProvider implements AnimationProvider {
                 notifyUpdate();
                 // The last update always sees a fraction of exactly 1 before end is reported.
                 if (fraction >= 1) {
+                    ended = true;
                     notifyEnd();
                 } else {
                     view.postDelayed(this, 16);
