@@ -45,7 +45,6 @@ public class HomeAdapter extends BaseWebSiteAdapter {
         WebSiteInfo info = items.get(position);
         holder.mTextView.setText(info.getName());
         String url = info.getImgUrl();
-        url += "zz";
         Glide.with(context).load(url)
                 .placeholder(R.mipmap.ic_launcher)
                 .error(R.mipmap.ic_launcher)
