@@ -59,9 +59,8 @@ public abstract class BaseWebSiteAdapter extends RecyclerView.Adapter {
      */
     public void setHeaderView(View headerView) {
         this.headerView = headerView;
-        // Passes the header slot position plus one: with 3 items the header sits at 3 and
-        // notifyItemInserted receives 4.
-        notifyItemInserted(items.size() + 1);
+        // The header slot follows the items: with 3 items it sits at 3.
+        notifyItemInserted(items.size());
     }
 
     public void clear() {

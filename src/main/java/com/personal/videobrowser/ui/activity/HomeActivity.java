@@ -99,8 +99,8 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
                     menuDialog.dismiss();
                 } else {
                     menuDialog.showAboveAnchor();
-                    // The background is dimmed 100 ms after the popup appears. onDestroy removes
-                    // this callback if it is still pending.
+                    // The background is dimmed 100 ms after the popup appears. Dismissing the
+                    // popup or onDestroy removes this callback if it is still pending.
                     handler.postDelayed(this::initDao, 100);
                 }
                 break;
@@ -345,6 +345,8 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
 
     void restoreBackground() {
 
+        // A dim still pending (the popup closed within 100 ms) is dropped, so it cannot follow.
+        handler.removeCallbacksAndMessages(null);
         // Opaque white. As the dismiss listener, this also unselects the menu button.
         mLlHomeContent.setBackgroundColor(0xffffffff);
 

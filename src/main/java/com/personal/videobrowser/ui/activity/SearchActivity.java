@@ -157,9 +157,12 @@ public class SearchActivity extends BaseActivity {
         if (historyList.size() != 0) {
             llClearSearchHistory.setVisibility(View.VISIBLE);
         }
-        View keyboard = getWindow().getDecorView();
-        keyboardListener = new SearchCallbacks(keyboard, (gravity, leftMargin) -> setSelectorVisible(gravity, leftMargin));
-        keyboardListener.start();
+        // One keyboard listener per screen; a later resume does not add another.
+        if (keyboardListener == null) {
+            View keyboard = getWindow().getDecorView();
+            keyboardListener = new SearchCallbacks(keyboard, (gravity, leftMargin) -> setSelectorVisible(gravity, leftMargin));
+            keyboardListener.start();
+        }
     }
 
     @OnClick(R.id.tv_clear_history)
