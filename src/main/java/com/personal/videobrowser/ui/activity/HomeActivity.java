@@ -101,7 +101,7 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
                     menuDialog.showAboveAnchor();
                     // The background is dimmed 100 ms after the popup appears. Dismissing the
                     // popup or onDestroy removes this callback if it is still pending.
-                    handler.postDelayed(this::initDao, 100);
+                    handler.postDelayed(this::dimBackground, 100);
                 }
                 break;
 
@@ -129,9 +129,9 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
      * Exit dialog status: 0 only dismisses; 1 clears play records; 2 turns off the exit tip; any
      * other value does both. The position of default among the cases does not affect matching.
      */
-    private void handleDialogAction(ExitDialog dialog, int mDialogActionStatus) {
+    private void handleDialogAction(ExitDialog dialog, int exitType) {
 
-        switch (mDialogActionStatus) {
+        switch (exitType) {
 
             case 0:
                 dialog.dismiss();
@@ -139,13 +139,13 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
                 break;
 
             case 1:
-                clearCacheAsync();
+                clearPlayRecordsAsync();
 
                 break;
 
             default:
                 disableExitTip();
-                clearCacheAsync();
+                clearPlayRecordsAsync();
                 break;
 
             case 2:
@@ -283,7 +283,7 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
     private void initHotTags() {
         for (int i = 0; i < hotTags.length; i++) {
             LinearLayout layout_hotTag = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_hot_tag, null);
-            TextView tv_tag = (TextView) layout_hotTag.findViewById(R.id.tv_tag_name);
+            TextView tv_tag = layout_hotTag.findViewById(R.id.tv_tag_name);
             int color = TagColors.getColors()[i];
             tv_tag.setTextColor(color);
             tv_tag.setText(hotTags[i]);
@@ -293,10 +293,10 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
     }
 
     // 删除所有播放记录（TYPE = 1）
-    void applyStatusBarColor() {
+    void clearPlayRecords() {
 
 
-        // Reached from clearCacheAsync, so this delete runs on the executor rather than the UI
+        // Reached from clearPlayRecordsAsync, so this delete runs on the executor rather than the UI
         // thread.
         List<WebSiteInfo> webSites = webSiteInfoDao.queryRaw("where T.TYPE = ?", new String[]{"1"});
         webSiteInfoDao.deleteInTx(webSites);
@@ -313,19 +313,19 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
             }
 
             @Override
-            public void onPositiveClick(ExitDialog dialog, int mDialogActionStatus) {
+            public void onPositiveClick(ExitDialog dialog, int exitType) {
 
-                handleDialogAction(dialog, mDialogActionStatus);
+                handleDialogAction(dialog, exitType);
 
             }
         }).show();
 
     }
 
-    private void clearCacheAsync() {
+    private void clearPlayRecordsAsync() {
 
         // Keeps the database delete off the main thread.
-        ExecutorProvider.getExecutor().execute(this::applyStatusBarColor);
+        ExecutorProvider.getExecutor().execute(this::clearPlayRecords);
 
     }
 
@@ -336,7 +336,7 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
     }
 
     // 菜单弹出时将主页内容变暗
-    void initDao() {
+    void dimBackground() {
 
         // ARGB: alpha 0x9A (154 of 255, about 60%) over black.
         mLlHomeContent.setBackgroundColor(Color.parseColor("#9A000000"));
@@ -378,12 +378,8 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
 
     void onHotTagClick(View view) {
 
-        TextView tagTextView = (TextView) view;
         // Hot tags carry no site, so the bundle gets a null "url" and only the keyword.
-        String hiddenURL = null;
-        String name = tagTextView.getText().toString();
-
-        openSearchResult(name, hiddenURL);
+        openSearchResult(((TextView) view).getText().toString(), null);
 
     }
 

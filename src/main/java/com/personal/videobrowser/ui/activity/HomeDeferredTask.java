@@ -1,7 +1,7 @@
 package com.personal.videobrowser.ui.activity;
 
 /**
- * Wraps the status bar colouring in a Runnable so it can run later, wherever it is posted.
+ * Wraps the play-record delete in a Runnable so it can run later, wherever it is posted.
  */
 final class HomeDeferredTask implements Runnable {
   private final HomeActivity activity;
@@ -15,6 +15,6 @@ final class HomeDeferredTask implements Runnable {
   }
 
   @Override public void run() {
-    activity.applyStatusBarColor();
+    activity.clearPlayRecords();
   }
 }

@@ -1,7 +1,7 @@
 package com.personal.videobrowser.ui.activity;
 
 /**
- * Wraps initDao in a Runnable so it can be posted or handed to an executor.
+ * Wraps dimBackground in a Runnable so it can be posted or handed to an executor.
  */
 final class HomeStartupTask implements Runnable {
   private final HomeActivity activity;
@@ -15,6 +15,6 @@ final class HomeStartupTask implements Runnable {
   }
 
   @Override public void run() {
-    activity.initDao();
+    activity.dimBackground();
   }
 }
