@@ -47,25 +47,25 @@ public class CollAndHisActivity
         // through updateToolbarButtons.
         String text = ((TextView) view).getText().toString();
         if(getResources().getString(R.string.manager).equals(text)){
-            // collectEditing and historyEditing come from fragments via setEditing. While a flag
-            // is true, that branch does nothing.
-            if(!collectEditing)
+            // collectEmpty and historyEmpty come from fragments via setEmpty. While a flag is
+            // true, that branch does nothing.
+            if(!collectEmpty)
             {
                 // editState 1 is remembered so that returning to tab 0 restores the select-all
                 // toolbar.
                 editState = 1;
                 updateToolbarButtons(View.VISIBLE, getResources().getString(R.string.select_all));
-                collectFragment.disableEditMode();
+                collectFragment.enterDeleteMode();
             }
         }else if(getResources().getString(R.string.clear_all).equals(text)){
-            if(!historyEditing)
+            if(!historyEmpty)
             {
                 historyFragment.clearHistory();
                 // Reloads after clearing so the list shows the emptied history.
                 historyFragment.loadGroupedItems();
             }
         }else if(getResources().getString(R.string.select_all).equals(text)){
-            collectFragment.clearSelection();
+            collectFragment.selectAll();
         }
     }
 
@@ -74,7 +74,7 @@ public class CollAndHisActivity
         // editState 0 brings back the manager label with close and delete hidden.
         editState = 0;
         updateToolbarButtons(View.GONE, getResources().getString(R.string.manager));
-        collectFragment.enableEditMode();
+        collectFragment.exitDeleteMode();
     }
 
     @OnClick(R.id.tv_delete)
@@ -102,8 +102,8 @@ public class CollAndHisActivity
     private CollectFragment collectFragment;
     private HistoryFragment historyFragment;
 
-    private void applyStatusBarColor(){
-        // fragments is filled by initDao before this runs, so the adapter sees both pages.
+    private void initViewPager(){
+        // fragments is filled by initFragments before this runs, so the adapter sees both pages.
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(),fragments,titles);
         mPager.setAdapter(pagerAdapter);
         mTabs.setupWithViewPager(mPager);
@@ -135,23 +135,23 @@ public class CollAndHisActivity
             }
         });
     }
-    private void initDao(){
+    private void initFragments(){
         collectFragment = new CollectFragment();
         historyFragment = new HistoryFragment();
         fragments.add(collectFragment);
         fragments.add(historyFragment);
 
     }
-    private boolean collectEditing, historyEditing;
+    private boolean collectEmpty, historyEmpty;
     private int editState;
     /**
      * fragment 1 means the collection list. Any other value sets the history flag.
      */
-    public void setEditing(int fragment, boolean editing){
+    public void setEmpty(int fragment, boolean empty){
        if(fragment == 1){
-           collectEditing = editing;
+           collectEmpty = empty;
        }else
-           historyEditing = editing;
+           historyEmpty = empty;
     }
 
     @Override
@@ -162,10 +162,10 @@ public class CollAndHisActivity
     @Override
     protected void initView() {
         setupToolbar(mToolBar);
-        // Creates the fragments and must run before applyStatusBarColor, which hands the list to
-        // the adapter.
-        initDao();
-        applyStatusBarColor();
+        // Creates the fragments and must run before initViewPager, which hands the list to the
+        // adapter.
+        initFragments();
+        initViewPager();
 
     }
 }

@@ -39,7 +39,7 @@ public class CollectFragment extends Fragment {
     private Activity activity;
     private CollectAdapter adapter;
     private List<WebSiteInfo> items;
-    private ItemTouchHelper selectionTracker;
+    private ItemTouchHelper itemTouchHelper;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,9 +84,9 @@ public class CollectFragment extends Fragment {
 
 
         SelectionCallback callback = new SelectionCallback(adapter);
-        selectionTracker = new ItemTouchHelper(callback);
-        // The tracker starts attached, the same state enableEditMode sets.
-        selectionTracker.attachToRecyclerView(mRecycleView);
+        itemTouchHelper = new ItemTouchHelper(callback);
+        // The helper starts attached, the same state exitDeleteMode sets.
+        itemTouchHelper.attachToRecyclerView(mRecycleView);
 
         loadItems();
     }
@@ -112,7 +112,7 @@ public class CollectFragment extends Fragment {
         dao.insertInTx(recyItems);
     }
 
-    public void clearSelection() {
+    public void selectAll() {
         adapter.selectAll();
         adapter.refresh();
     }
@@ -134,16 +134,16 @@ public class CollectFragment extends Fragment {
         adapter.refresh();
     }
 
-    public void enableEditMode() {
-        // Mode 0 goes with the tracker attached, and mode 1 with it detached.
+    public void exitDeleteMode() {
+        // Mode 0 goes with the helper attached, and mode 1 with it detached.
         adapter.setMode(0);
-        selectionTracker.attachToRecyclerView(mRecycleView);
+        itemTouchHelper.attachToRecyclerView(mRecycleView);
         adapter.refresh();
     }
 
-    public void disableEditMode() {
+    public void enterDeleteMode() {
         adapter.setMode(1);
-        selectionTracker.attachToRecyclerView(null);
+        itemTouchHelper.attachToRecyclerView(null);
         adapter.refresh();
     }
 }

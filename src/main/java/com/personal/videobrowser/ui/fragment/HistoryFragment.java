@@ -139,7 +139,7 @@ public class HistoryFragment extends Fragment {
 
         //历史记录为空时通知Activity
         if(recyclerView.isEmpty()){
-            ((CollAndHisActivity)(getActivity())).setEditing(2,true);
+            ((CollAndHisActivity) getActivity()).setEmpty(2,true);
         }
     }
 }
