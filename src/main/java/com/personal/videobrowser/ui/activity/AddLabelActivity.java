@@ -71,7 +71,7 @@ public class AddLabelActivity
      * Prefills the URL field and puts the cursor after the prefix. URL_WWW is 11 characters, so
      * the selection lands at index 11.
      */
-    private void applyStatusBarColor(){
+    private void prefillUrl(){
         etNavName.requestFocus();
         etNavUrl.setText(URL_WWW);
         etNavUrl.setSelection(URL_WWW.length());
@@ -88,7 +88,7 @@ public class AddLabelActivity
 
         setupToolbar(mToolBar);
         // Runs inside initView, after views are bound and the toolbar is set.
-        applyStatusBarColor();
+        prefillUrl();
     }
 
 }

@@ -46,7 +46,7 @@ public class EditLabelActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        applyStatusBarColor();
+        initNavigation();
     }
 
     /**
@@ -69,12 +69,12 @@ public class EditLabelActivity extends BaseActivity {
     }
 
 
-    private void applyStatusBarColor() {
+    private void initNavigation() {
 
         // A four-column grid. The header tile is inflated without a parent and given the add icon
         // and text.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 4);
-        mRecycleView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
+        mRecycleView.setLayoutManager(gridLayoutManager);
         HomeAdapter homeAdapter = new HomeAdapter(this, 1);
         homeAdapter.setOnItemClickListener(position -> removeWebsite(homeAdapter, position));
 
@@ -87,13 +87,13 @@ public class EditLabelActivity extends BaseActivity {
         mRecycleView.setAdapter(homeAdapter);
         // The loaded list is kept in webSiteInfos so removeWebsite can look up the tapped
         // position.
-        webSiteInfos = initDao();
+        webSiteInfos = queryWebsites();
         homeAdapter.setItems(webSiteInfos);
 
 
     }
 
-    private List<WebSiteInfo> initDao() {
+    private List<WebSiteInfo> queryWebsites() {
         return webSiteInfoDao.queryRaw("where T.TYPE = ?", new String[]{"2"});
     }
 
