@@ -57,15 +57,15 @@ public class DownloadManagerActivity extends BaseActivity {
     @Override
     protected void initView() {
         setupToolbar(mToolBar);
-        applyStatusBarColor();
-        initDao();
+        initStorageBar();
+        initRecyclerView();
     }
 
     /**
      * Sets up a single-column vertical list with dividers. The empty view is shown whenever the
      * adapter has no items. Records are loaded last, once the adapter is attached.
      */
-    private void initDao() {
+    private void initRecyclerView() {
         StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         mRecycleView.setLayoutManager(mLayoutManager);
         mDownloadManagerAdapter = new DownloadManagerAdapter(this);
@@ -129,19 +129,18 @@ public class DownloadManagerActivity extends BaseActivity {
     @OnClick(R.id.tv_delete)
     public void delete(View view) {
 
-        List<Integer> mPositions = mDownloadManagerAdapter.getSelectedPositions();
-        int mSelectedPositionNum = mPositions.size();
+        List<Integer> positions = mDownloadManagerAdapter.getSelectedPositions();
 
-        if (mSelectedPositionNum == 0) {
+        if (positions.isEmpty()) {
             Toast.makeText(this, "未选中相关数据", Toast.LENGTH_SHORT).show();
             return;
         }
         // Walks the distinct selected positions from the highest down, so removing an item never
         // shifts an index that is still to be visited.
-        for (int position : new TreeSet<>(mPositions).descendingSet()) {
+        for (int position : new TreeSet<>(positions).descendingSet()) {
             mDownloadManagerAdapter.removeItem(position);
         }
-        mPositions.clear();
+        positions.clear();
         mDownloadManagerAdapter.refresh();
     }
 
@@ -153,15 +152,14 @@ public class DownloadManagerActivity extends BaseActivity {
     @OnClick(R.id.tv_manager)
     public void manager(View view) {
 
-        TextView mTvManaer = (TextView) view;
-        String mMagerHint = mTvManaer.getText().toString();
-        if (getResources().getString(R.string.manager).equals(mMagerHint)) {
+        String text = ((TextView) view).getText().toString();
+        if (getResources().getString(R.string.manager).equals(text)) {
             if (!mRecycleView.isInEditMode()) {
                 changeBottomButtonState(View.VISIBLE, getResources().getString(R.string.select_all));
                 mDownloadManagerAdapter.setMode(1);
                 mDownloadManagerAdapter.refresh();
             }
-        } else if (getResources().getString(R.string.select_all).equals(mMagerHint)) {
+        } else if (getResources().getString(R.string.select_all).equals(text)) {
             mDownloadManagerAdapter.selectAll();
             mDownloadManagerAdapter.refresh();
         }
@@ -169,13 +167,13 @@ public class DownloadManagerActivity extends BaseActivity {
     }
 
     /**
-     * mainState is a View visibility constant applied to both the complete and delete buttons.
+     * visibility is a View visibility constant applied to both the complete and delete buttons.
      */
-    private void changeBottomButtonState(int mainState, String mTvHint) {
+    private void changeBottomButtonState(int visibility, String text) {
 
-        mTvComplete.setVisibility(mainState);
-        mTvDelete.setVisibility(mainState);
-        mTvManager.setText(mTvHint);
+        mTvComplete.setVisibility(visibility);
+        mTvDelete.setVisibility(visibility);
+        mTvManager.setText(text);
 
     }
 
@@ -184,14 +182,14 @@ public class DownloadManagerActivity extends BaseActivity {
      * number. For example, "3.52 GB" gives 3.52, which becomes weight 352; the int cast drops
      * anything past two decimals.
      */
-    private void applyStatusBarColor() {
+    private void initStorageBar() {
         String[] mSDSize = StorageUtils.getAvailableSize(getApplicationContext()).split(" ");
-        double availableSizeStr = Double.parseDouble(mSDSize[0]);
-        mTvAvailableSize.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, (int) (availableSizeStr * 100)));
+        double availableSize = Double.parseDouble(mSDSize[0]);
+        mTvAvailableSize.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, (int) (availableSize * 100)));
         // The download bar uses a fixed 9.19, which gives weight 919.
         mTvDownloadSize.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, (int) (9.19 * 100)));
 
-        mTvAvailableSize.setText(String.format(getResources().getString(R.string.available_size), availableSizeStr));
+        mTvAvailableSize.setText(String.format(getResources().getString(R.string.available_size), availableSize));
         mTvDownloadSize.setText(String.format(getResources().getString(R.string.download_use_size), 9.19));
 
     }
