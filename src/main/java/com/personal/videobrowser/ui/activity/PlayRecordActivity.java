@@ -65,11 +65,11 @@ public class PlayRecordActivity extends BaseActivity {
         recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         recyclerView.setAdapter(playRecordAdapter);
         recyclerView.setEmptyView(mTvEmpty);
-        applyStatusBarColor();
+        loadGroupedItems();
     }
 
     // 按日期分为三组，每组前插入一个标题条目（类型 7、8、9）
-    public void applyStatusBarColor() {
+    public void loadGroupedItems() {
 
         webSiteInfos = queryPlayRecords();
         hasFirstSection = hasSecondSection = hasThirdSection = false;
@@ -129,7 +129,7 @@ public class PlayRecordActivity extends BaseActivity {
     /**
      * Deletes the TYPE 1 rows loaded for the list, then empties the adapter.
      */
-    public void initDao() {
+    public void clearRecords() {
 
         webSiteInfoDao.deleteInTx(webSiteInfos);
         playRecordAdapter.clear();
@@ -148,7 +148,7 @@ public class PlayRecordActivity extends BaseActivity {
     /**
      * The position is ignored; every play tap shows the same toast.
      */
-    void showPlayingTip(int positon) {
+    void showPlayingTip(int position) {
 
         Toast.makeText(this, "播放咯", Toast.LENGTH_SHORT).show();
 
@@ -157,7 +157,7 @@ public class PlayRecordActivity extends BaseActivity {
     @OnClick({R.id.tv_clear_record, R.id.tv_manager})
     public void clear() {
 
-        initDao();
+        clearRecords();
         Toast.makeText(this, "清除播放记录成功", Toast.LENGTH_SHORT).show();
 
     }

@@ -1,8 +1,8 @@
 package com.personal.videobrowser.ui.activity.settings;
 
 /**
- * Holds the activity so the disk cache is cleared through its initDao when the executor runs
- * this task.
+ * Holds the activity so the disk cache is cleared through its clearDiskCache when the executor
+ * runs this task.
  */
 final class ClearCacheTask implements Runnable {
   private final ClearRecordActivity activity;
@@ -16,6 +16,6 @@ final class ClearCacheTask implements Runnable {
   }
 
   @Override public void run() {
-    activity.initDao();
+    activity.clearDiskCache();
   }
 }

@@ -154,7 +154,7 @@ public class ClearRecordActivity extends BaseActivity {
         executor.execute(ClearCookiesTask.getInstance());
     }
 
-    void initDao() {
+    void clearDiskCache() {
         com.bumptech.glide.Glide.get(this).clearDiskCache();
     }
 
