@@ -26,7 +26,7 @@ import decoration.SpaceItemDecoration;
 
 import java.util.List;
 
-import keyboard.SearchCallbacks;
+import keyboard.KeyboardListener;
 
 public class SearchActivity extends BaseActivity {
 
@@ -43,7 +43,7 @@ public class SearchActivity extends BaseActivity {
     private List<WebSiteInfo> historyList;
 
     private SearchHistoryAdapter historyAdapter;
-    private SearchCallbacks keyboardListener;
+    private KeyboardListener keyboardListener;
 
     @Override
     protected int getLayoutId() {
@@ -160,7 +160,7 @@ public class SearchActivity extends BaseActivity {
         // One keyboard listener per screen; a later resume does not add another.
         if (keyboardListener == null) {
             View keyboard = getWindow().getDecorView();
-            keyboardListener = new SearchCallbacks(keyboard, (gravity, leftMargin) -> setSelectorVisible(gravity, leftMargin));
+            keyboardListener = new KeyboardListener(keyboard, (shown, height) -> setSelectorVisible(shown, height));
             keyboardListener.start();
         }
     }
@@ -178,14 +178,14 @@ public class SearchActivity extends BaseActivity {
         startSearch(historyList.get(position).getName());
     }
 
-    void setSelectorVisible(boolean gravity, int leftMargin) {
-        mLlSearchSelector.setVisibility(gravity ? View.VISIBLE : View.INVISIBLE);
+    void setSelectorVisible(boolean keyboardShown, int keyboardHeight) {
+        mLlSearchSelector.setVisibility(keyboardShown ? View.VISIBLE : View.INVISIBLE);
     }
 
 
     //更新搜索框右边的文本：如果是取消，就返回前一页，如果是搜索，就进行搜索结果的跳转
-    void updateSearchButtonText(boolean hasFocus) {
-        if (hasFocus) mTvSearchOperate.setText("搜索");
+    void updateSearchButtonText(boolean hasText) {
+        if (hasText) mTvSearchOperate.setText("搜索");
         else mTvSearchOperate.setText("取消");
     }
 }

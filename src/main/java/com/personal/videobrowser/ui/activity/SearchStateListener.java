@@ -1,23 +1,23 @@
 package com.personal.videobrowser.ui.activity;
 
-import keyboard.SearchCallbacks;
+import keyboard.KeyboardListener;
 
 /**
- * Passes the checked state and the resource id straight to setSelectorVisible, with no mapping
+ * Passes the keyboard's shown state and height straight to setSelectorVisible, with no mapping
  * here.
  */
-final class SearchStateListener implements SearchCallbacks.SearchStateCallback {
+final class SearchStateListener implements KeyboardListener.KeyboardStateCallback {
   private final SearchActivity activity;
 
   private SearchStateListener(SearchActivity activity) {
     this.activity = activity;
   }
 
-  public static SearchCallbacks.SearchStateCallback create(SearchActivity activity) {
+  public static KeyboardListener.KeyboardStateCallback create(SearchActivity activity) {
     return new SearchStateListener(activity);
   }
 
-  @Override public void onStateChanged(boolean checked, int resId) {
-    activity.setSelectorVisible(checked, resId);
+  @Override public void onStateChanged(boolean shown, int height) {
+    activity.setSelectorVisible(shown, height);
   }
 }

@@ -3,7 +3,7 @@ package com.personal.videobrowser.ui.activity;
 import com.personal.videobrowser.ui.customview.ClearEditText;
 
 /**
- * When the search box turns empty or non-empty, the search button text is updated. isClear is
+ * When the search box turns empty or non-empty, the search button text is updated. hasText is
  * passed through as it is.
  */
 final class SearchTextListener implements ClearEditText.ClearEditTextCallback {
@@ -17,7 +17,7 @@ final class SearchTextListener implements ClearEditText.ClearEditTextCallback {
     return new SearchTextListener(activity);
   }
 
-  @Override public void onClearStateChanged(boolean isClear) {
-    activity.updateSearchButtonText(isClear);
+  @Override public void onClearStateChanged(boolean hasText) {
+    activity.updateSearchButtonText(hasText);
   }
 }

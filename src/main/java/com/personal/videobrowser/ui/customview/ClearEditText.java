@@ -88,6 +88,6 @@ public class ClearEditText extends AppCompatEditText {
 
     public interface ClearEditTextCallback {
 
-        void onClearStateChanged(boolean isClear);
+        void onClearStateChanged(boolean hasText);
     }
 }

@@ -7,14 +7,14 @@ import android.view.ViewTreeObserver;
 /**
  * Follows the window's layout and reports when the soft keyboard shows or hides, with its height.
  */
-public class SearchCallbacks {
+public class KeyboardListener {
 
     private final View decorView;
-    private final SearchStateCallback callback;
+    private final KeyboardStateCallback callback;
     private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = this::checkKeyboard;
     private boolean keyboardShown;
 
-    public SearchCallbacks(View decorView, SearchStateCallback callback) {
+    public KeyboardListener(View decorView, KeyboardStateCallback callback) {
         this.decorView = decorView;
         this.callback = callback;
     }
@@ -37,10 +37,10 @@ public class SearchCallbacks {
     }
 
     /**
-     * checked: whether the keyboard shows; resId: its height in pixels (0 when hidden).
+     * shown: whether the keyboard shows; height: its height in pixels (0 when hidden).
      */
-    public interface SearchStateCallback {
+    public interface KeyboardStateCallback {
 
-        void onStateChanged(boolean checked, int resId);
+        void onStateChanged(boolean shown, int height);
     }
 }
