@@ -24,11 +24,11 @@ import org.greenrobot.greendao.async.AsyncSession;
 
 /**
  * Base screen. onCreate sets the layout, binds views, opens DAO access, runs initView and attaches
- * the shared presenter.
+ * itself to the shared activity collector.
  */
 public abstract  class BaseActivity extends AppCompatActivity {
 
-    protected Presenter presenter;
+    protected ActivityCollector activityCollector;
     private Unbinder unbinder;
     protected AsyncSession asyncSession;
     protected WebSiteInfoDao webSiteInfoDao;
@@ -47,14 +47,14 @@ public abstract  class BaseActivity extends AppCompatActivity {
         }
     }
     /**
-     * presenter is set at the end of onCreate. Calling this or stopPresenter before then throws
+     * activityCollector is set at the end of onCreate. Calling this or exitApp before then throws
      * NullPointerException.
      */
-    public void pausePresenter(){
-        presenter.pause();
+    public void backToHome(){
+        activityCollector.finishAboveHome();
     }
-    public void stopPresenter(){
-        presenter.stop();
+    public void exitApp(){
+        activityCollector.finishAll();
     }
     /**
      * Requires the Application to be App, otherwise the cast throws ClassCastException.
@@ -69,13 +69,13 @@ public abstract  class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         applyStatusBarColor();
         // Order matters. The layout must exist before binding, views and DAO must be ready before
-        // initView, and the presenter is attached only after initView, so initView cannot use it.
+        // initView, and the collector is attached only after initView, so initView cannot use it.
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
         initDao();
         initView();
-        presenter = Presenter.getInstance();
-        presenter.attach(this);
+        activityCollector = ActivityCollector.getInstance();
+        activityCollector.attach(this);
 
 
     }

@@ -158,7 +158,7 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
         dialog.dismiss();
 
         // Runs for every status, including 0.
-        stopPresenter();
+        exitApp();
 
     }
 
@@ -233,7 +233,7 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
                 break;
 
             case 7:
-                stopPresenter();
+                exitApp();
                 break;
 
         }

@@ -204,7 +204,7 @@ public class ResultActivity extends BaseActivity implements MenuItemClickListene
                 navigateTo(SettingsActivity.class);
                 break;
             case 7:
-                stopPresenter();
+                exitApp();
                 break;
         }
     }
@@ -220,7 +220,7 @@ public class ResultActivity extends BaseActivity implements MenuItemClickListene
                 }
                 break;
             case R.id.btn_bottom_home:
-                this.pausePresenter();
+                backToHome();
                 break;
             case R.id.btn_bottom_menu:
                 // The selected state flips on every tap, whether the popup opens or closes.

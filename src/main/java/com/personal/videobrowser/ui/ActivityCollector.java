@@ -9,22 +9,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The one presenter of the process. Every screen attaches itself in BaseActivity.onCreate; stop
- * finishes them all, pause finishes those above the home screen.
+ * The one collector of open screens in the process. Every screen attaches itself in
+ * BaseActivity.onCreate; finishAll finishes them all, finishAboveHome those above the home screen.
  */
-public class Presenter {
+public class ActivityCollector {
 
-    private static final Presenter INSTANCE = new Presenter();
+    private static final ActivityCollector INSTANCE = new ActivityCollector();
 
     /**
      * Weak references, so finished screens are not kept alive by this list.
      */
     private final List<WeakReference<Activity>> activities = new ArrayList<>();
 
-    private Presenter() {
+    private ActivityCollector() {
     }
 
-    public static Presenter getInstance() {
+    public static ActivityCollector getInstance() {
         return INSTANCE;
     }
 
@@ -35,7 +35,7 @@ public class Presenter {
     /**
      * Finishes every attached screen that is still open, so the app exits.
      */
-    public void stop() {
+    public void finishAll() {
         for (int i = activities.size() - 1; i >= 0; i--) {
             Activity activity = activities.get(i).get();
             if (activity != null && !activity.isFinishing()) {
@@ -49,7 +49,7 @@ public class Presenter {
      * Finishes the screens attached after the most recent home screen still open, so that the
      * home screen shows again.
      */
-    public void pause() {
+    public void finishAboveHome() {
         int home = -1;
         for (int i = activities.size() - 1; i >= 0; i--) {
             Activity activity = activities.get(i).get();
