@@ -69,7 +69,7 @@ public class HistoryAdapter extends BaseWebSiteAdapter {
             if (type == 1) {
                 ButterKnife.bind(this, itemView);
             } else {
-                tagText = (TextView) itemView.findViewById(R.id.tv_tag);
+                tagText = itemView.findViewById(R.id.tv_tag);
             }
         }
     }

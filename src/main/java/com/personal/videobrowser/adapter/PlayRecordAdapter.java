@@ -69,14 +69,13 @@ public class PlayRecordAdapter extends BaseWebSiteAdapter{
      * Type 1 inflates the record layout; any other value gets the tag layout.
      */
     protected ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
-        View itemView=null;
+        View itemView;
         if (viewType == 1){ //观影记录
             itemView = inflater.inflate(R.layout.item_record,null);
         }else { //标签
             itemView = inflater.inflate(R.layout.item_tag,null);
         }
-        ViewHolder viewHolder = new ViewHolder(itemView,viewType);
-        return viewHolder;
+        return new ViewHolder(itemView,viewType);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
@@ -95,7 +94,7 @@ public class PlayRecordAdapter extends BaseWebSiteAdapter{
             if (viewType==1){
                 ButterKnife.bind(this, itemView);
             }else {
-                tagText=(TextView) itemView.findViewById(R.id.tv_tag);
+                tagText=itemView.findViewById(R.id.tv_tag);
             }
         }
     }

@@ -43,8 +43,7 @@ public class SearchHistoryAdapter extends BaseWebSiteAdapter {
      */
     protected ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(R.layout.item_search_history, null);
-        ViewHolder viewHolder = new ViewHolder(itemView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

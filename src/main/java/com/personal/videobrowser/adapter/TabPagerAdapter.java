@@ -28,8 +28,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
      */
     @Override
     public int getItemPosition(Object object) {
-        Fragment fragment= (Fragment) object;
-        int index=fragments.indexOf(fragment);
+        int index=fragments.indexOf(object);
         return index < 0 ?POSITION_NONE:index;
     }
 

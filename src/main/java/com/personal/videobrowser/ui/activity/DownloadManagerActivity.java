@@ -103,8 +103,7 @@ public class DownloadManagerActivity extends BaseActivity {
         // before this call are deleted.
         List<WebSiteInfo> websiteInfos = queryDownloads();
         webSiteInfoDao.deleteInTx(websiteInfos);
-        List<WebSiteInfo> downloadManagerAdapterItems = mDownloadManagerAdapter.getItems();
-        webSiteInfoDao.insertInTx(downloadManagerAdapterItems);
+        webSiteInfoDao.insertInTx(mDownloadManagerAdapter.getItems());
     }
 
     /**

@@ -108,8 +108,7 @@ public class CollectFragment extends Fragment {
         List<WebSiteInfo> dbItems = queryCollectItems();
         //先删后增
         dao.deleteInTx(dbItems);
-        List<WebSiteInfo> recyItems = adapter.getItems();
-        dao.insertInTx(recyItems);
+        dao.insertInTx(adapter.getItems());
     }
 
     public void selectAll() {

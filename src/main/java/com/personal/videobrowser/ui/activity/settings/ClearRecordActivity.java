@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.personal.videobrowser.R;
 import com.personal.videobrowser.entity.WebSiteInfo;
 import com.personal.videobrowser.ui.BaseActivity;
@@ -146,7 +147,7 @@ public class ClearRecordActivity extends BaseActivity {
 
     private void clearCache() {
         // This call runs on the calling thread, before the cache task is queued.
-        com.bumptech.glide.Glide.get(this).clearMemory();
+        Glide.get(this).clearMemory();
         executor.execute(ClearCacheTask.create(this));
     }
 
@@ -155,7 +156,7 @@ public class ClearRecordActivity extends BaseActivity {
     }
 
     void clearDiskCache() {
-        com.bumptech.glide.Glide.get(this).clearDiskCache();
+        Glide.get(this).clearDiskCache();
     }
 
     void deleteSearchRecords() {

@@ -40,7 +40,7 @@ public class ClearRecordActivity_ViewBinding<T extends ClearRecordActivity> impl
     // Only this box is cast to CheckBox. The others are cast to CompoundButton just to attach the
     // listener, and a view of another type would throw ClassCastException there.
     target.checkBox = Utils.castView(browseHistoryView, R.id.cb_clearBrowseHistory, "field 'checkBox'", CheckBox.class);
-    ((CompoundButton) ClearRecordActivity_ViewBinding.this.browseHistoryView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+    ((CompoundButton) browseHistoryView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
         target.check(button, checked);
@@ -48,28 +48,28 @@ public class ClearRecordActivity_ViewBinding<T extends ClearRecordActivity> impl
     });
     // Not stored on the target. It is kept here only so unbind can detach its listener.
     searchHistoryView = Utils.findRequiredView(source, R.id.cb_clearSearchHistory, "method 'check'");
-    ((CompoundButton) ClearRecordActivity_ViewBinding.this.searchHistoryView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+    ((CompoundButton) searchHistoryView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
         target.check(button, checked);
       }
     });
     accountView = Utils.findRequiredView(source, R.id.cb_clearAccount, "method 'check'");
-    ((CompoundButton) ClearRecordActivity_ViewBinding.this.accountView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+    ((CompoundButton) accountView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
         target.check(button, checked);
       }
     });
     cacheView = Utils.findRequiredView(source, R.id.cb_clearCache, "method 'check'");
-    ((CompoundButton) ClearRecordActivity_ViewBinding.this.cacheView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+    ((CompoundButton) cacheView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
         target.check(button, checked);
       }
     });
     cookiesView = Utils.findRequiredView(source, R.id.cb_clearCookies, "method 'check'");
-    ((CompoundButton) ClearRecordActivity_ViewBinding.this.cookiesView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+    ((CompoundButton) cookiesView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
         target.check(button, checked);
