@@ -70,7 +70,7 @@ public class DownloadManagerActivity extends BaseActivity {
         mRecycleView.setLayoutManager(mLayoutManager);
         mDownloadManagerAdapter = new DownloadManagerAdapter(this);
         mDownloadManagerAdapter.setOnItemClickListener(DownloadItemListener.getInstance());
-        mRecycleView.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecycleView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         mRecycleView.setAdapter(mDownloadManagerAdapter);
         mRecycleView.setEmptyView(mEmptyView);
         updateSiteList();

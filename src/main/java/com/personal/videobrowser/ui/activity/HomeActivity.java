@@ -348,7 +348,7 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
         // A dim still pending (the popup closed within 100 ms) is dropped, so it cannot follow.
         handler.removeCallbacksAndMessages(null);
         // Opaque white. As the dismiss listener, this also unselects the menu button.
-        mLlHomeContent.setBackgroundColor(0xffffffff);
+        mLlHomeContent.setBackgroundColor(Color.WHITE);
 
         mBottomMenu.setSelected(false);
 

@@ -62,7 +62,7 @@ public class PlayRecordActivity extends BaseActivity {
         playRecordAdapter = new PlayRecordAdapter(this);
         playRecordAdapter.setOnItemClickListener(PlayRecordDeleteListener.getInstance());
         playRecordAdapter.setOnPlayClickListener(this::showPlayingTip);
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(playRecordAdapter);
         recyclerView.setEmptyView(mTvEmpty);
         loadGroupedItems();

@@ -78,7 +78,7 @@ public class CollectFragment extends Fragment {
 
         adapter = new CollectAdapter(activity);
         adapter.setOnItemClickListener(CollectItemListener.getInstance());
-        mRecycleView.addItemDecoration(new DividerItemDecoration(activity, 1));
+        mRecycleView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         mRecycleView.setAdapter(adapter);
         mRecycleView.setEmptyView(mTvEmpty);
 

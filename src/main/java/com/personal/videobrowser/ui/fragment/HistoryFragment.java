@@ -64,7 +64,7 @@ public class HistoryFragment extends Fragment {
         GridLayoutManager manager = new GridLayoutManager(activity, 1);
         recyclerView.setLayoutManager(manager);
         adapter = new HistoryAdapter(activity);
-        recyclerView.addItemDecoration(new DividerItemDecoration(activity, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
         recyclerView.setEmptyView(mTvEmpty);
         // Runs from onCreateView, so dao must already be set by onCreate.
