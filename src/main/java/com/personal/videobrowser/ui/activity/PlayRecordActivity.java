@@ -60,7 +60,7 @@ public class PlayRecordActivity extends BaseActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
         playRecordAdapter = new PlayRecordAdapter(this);
-        playRecordAdapter.setOnItemClickListener(PlayRecordDeleteListener.getInstance());
+        playRecordAdapter.setOnItemClickListener(PlayRecordClickListener.getInstance());
         playRecordAdapter.setOnPlayClickListener(this::showPlayingTip);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(playRecordAdapter);

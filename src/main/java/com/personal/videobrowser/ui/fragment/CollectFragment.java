@@ -119,9 +119,8 @@ public class CollectFragment extends Fragment {
 
     public void deleteSelected() {
         List<Integer> selectedItems = adapter.getSelectedPositions();
-        int selectedSize = selectedItems.size();
         // With nothing selected, only a toast is shown and the list is left unchanged.
-        if (selectedSize == 0) {
+        if (selectedItems.isEmpty()) {
             Toast.makeText(activity, "未选中相关数据", Toast.LENGTH_SHORT).show();
             return;
         }

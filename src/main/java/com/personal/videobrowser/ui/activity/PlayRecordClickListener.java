@@ -6,10 +6,10 @@ import com.personal.videobrowser.adapter.BaseWebSiteAdapter;
  * One shared instance that holds no activity, because PlayRecordActivity.handleItemClick is
  * static.
  */
-final class PlayRecordDeleteListener implements BaseWebSiteAdapter.OnItemClickListener {
-  private static final PlayRecordDeleteListener INSTANCE = new PlayRecordDeleteListener();
+final class PlayRecordClickListener implements BaseWebSiteAdapter.OnItemClickListener {
+  private static final PlayRecordClickListener INSTANCE = new PlayRecordClickListener();
 
-  private PlayRecordDeleteListener() {
+  private PlayRecordClickListener() {
   }
 
   public static BaseWebSiteAdapter.OnItemClickListener getInstance() {
