@@ -370,7 +370,7 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
     /**
      * The argument is ignored; any long-pressed item opens the same screen.
      */
-    void openEditLabel(int nothing) {
+    void openEditLabel(int position) {
 
         navigateTo(EditLabelActivity.class);
 
