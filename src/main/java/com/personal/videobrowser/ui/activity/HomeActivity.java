@@ -296,8 +296,8 @@ public class HomeActivity extends BaseActivity implements MenuItemClickListener 
     void clearPlayRecords() {
 
 
-        // Reached from clearPlayRecordsAsync, so this delete runs on the executor rather than the UI
-        // thread.
+        // Reached from clearPlayRecordsAsync, so this delete runs on the executor rather than the
+        // UI thread.
         List<WebSiteInfo> webSites = webSiteInfoDao.queryRaw("where T.TYPE = ?", new String[]{"1"});
         webSiteInfoDao.deleteInTx(webSites);
 
